@@ -1,0 +1,342 @@
+package com.zenmelio.jyjq.user.activity;
+
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+
+import com.hjq.bar.TitleBar;
+import com.zenmelio.jyjq.user.bean.UserOrderDetailBean;
+import com.zenmelio.libbase.network.BaseModel;
+import com.zenmelio.uilibrary.activity.UIBaseActivity;
+import com.xuexiang.xui.widget.picker.widget.TimePickerView;
+import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+
+import unnamed.ActivityUserOrderDetailBinding;
+import unnamed.DateUtils;
+import unnamed.ImageLoader;
+import unnamed.OrderDetailView;
+import unnamed.PermissionChecker;
+import unnamed.PermissionRequester;
+import unnamed.TitleBarAction;
+import unnamed.TitleBarHelper;
+import unnamed.ToastHelper;
+import unnamed.UserOrderDetailPresenter;
+
+/**
+ * Order detail screen. Shows one order by the "id" extra and lets the user call the worker, pick
+ * an appointment time, copy the order number and go on to tracking or evaluation.
+ */
+public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDetailBinding, UserOrderDetailPresenter>
+        implements View.OnClickListener, OrderDetailView {
+
+    /** 当前订单详情 */
+    public UserOrderDetailBean orderDetail;
+    /** 订单ID */
+    public String orderId;
+    /** 订单状态字典 */
+    public HashMap stateMap;
+    /** 预约时间选择器 */
+    public TimePickerView timePicker;
+
+    @Override
+    public void initData() {
+        super.initData();
+        orderId = getIntent().getStringExtra("id");
+        binding.stateTrackButton.setOnClickListener(this);
+        binding.serviceInfoLayout.setOnClickListener(this);
+        binding.evaluateButton.setOnClickListener(this);
+        binding.auntRow.setOnClickListener(this);
+        binding.callServiceButton.setOnClickListener(this);
+        binding.appointmentButton.setOnClickListener(this);
+        binding.serviceRow.setOnClickListener(this);
+        binding.callPhoneButton.setOnClickListener(this);
+        binding.copyButton.setOnClickListener(this);
+
+        // Keys are the state codes "1" to "7" as strings. An unknown code gives null from get, so
+        // the status text is set empty.
+        stateMap = new HashMap();
+        stateMap.put("1", "待支付");
+        stateMap.put("2", "待接单");
+        stateMap.put("3", "待上门");
+        stateMap.put("4", "待完工");
+        stateMap.put("5", "待验收");
+        stateMap.put("6", "待评价");
+        stateMap.put("7", "已完成");
+
+        // The load runs after every listener and stateMap are set, because onOrderDetailLoaded
+        // reads stateMap to map the state code to its label.
+        presenter.loadOrderDetail(orderId);
+    }
+
+    @Override
+    public boolean isStatusBarOverlay() {
+        return true;
+    }
+
+    @Override
+    public TitleBar provideTitleBar() {
+        TitleBar titleBar = createTitleBar("订单详情");
+        titleBar.B("");
+        titleBar.C(0xFFFF6D1A);
+        titleBar.F(12f);
+        titleBar.s(new TitleBarAction() {
+            @Override
+            public void onTitleClick(TitleBar titleBar) {
+                TitleBarHelper.handleTitleClick(this, titleBar);
+            }
+
+            @Override
+            public void onLeftClick(TitleBar titleBar) {
+                onBackPressed();
+            }
+
+            @Override
+            public void onRightClick(TitleBar titleBar) {
+            }
+        });
+        return titleBar;
+    }
+
+    @Override
+    public ActivityUserOrderDetailBinding createBinding2() {
+        return ActivityUserOrderDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public UserOrderDetailPresenter createPresenter() {
+        return new UserOrderDetailPresenter(this);
+    }
+
+    @Override
+    public void onOrderDetailLoaded(BaseModel model) {
+        // A null model or null data leaves the screen untouched and orderDetail stays null. Clicks
+        // on auntRow or evaluateButton read orderDetail, so they depend on a load having
+        // succeeded.
+        if (model != null && model.getData() != null) {
+            orderDetail = (UserOrderDetailBean) model.getData();
+
+            binding.statusText.setText((CharSequence) stateMap.get(orderDetail.getState()));
+            binding.operatingTimeText.setText(orderDetail.getOperating_time());
+
+            // 待支付与待接单隐藏服务联系人区域
+            if ("1".equals(orderDetail.getState()) || "2".equals(orderDetail.getState())) {
+                binding.serviceContactLayout.setVisibility(View.GONE);
+                binding.serviceInfoLayout.setVisibility(View.GONE);
+            } else {
+                binding.serviceContactLayout.setVisibility(View.VISIBLE);
+                binding.serviceInfoLayout.setVisibility(View.VISIBLE);
+                binding.serviceNameText.setText(orderDetail.getService().getService_name());
+
+                String telText = "";
+                // Only an 11-character number is masked, for example "13812345678" becomes
+                // "138****5678". Any other length leaves telText empty, so nothing is shown.
+                if (orderDetail.getService().getService_tel().length() == 11) {
+                    // 电话号码打码只显示前3位和后4位，中间四位用星号代替
+                    telText = orderDetail.getService().getService_tel().substring(0, 3) + "****"
+                            + orderDetail.getService().getService_tel()
+                                    .substring(orderDetail.getService().getService_tel().length() - 4);
+                }
+                SpannableString telString = new SpannableString(telText);
+                SpannableString receivingTimeString = new SpannableString(orderDetail.getService().getReceivingtime());
+                // One span object is attached to two different strings. Each SpannableString keeps
+                // its own record of the span.
+                UnderlineSpan underlineSpan = new UnderlineSpan();
+                telString.setSpan(underlineSpan, 0, telString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                receivingTimeString.setSpan(underlineSpan, 0, receivingTimeString.length(),
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+
+                binding.serviceTelText.setText(telString);
+                // receivingTimeLinkText holds the text that showTimePicker parses as "yyyy-MM-dd
+                // HH:mm:ss", and the value the picker writes back.
+                binding.receivingTimeLinkText.setText(receivingTimeString);
+            }
+
+            binding.addressText.setText(
+                    orderDetail.getPassivityService().getAddress() + orderDetail.getPassivityService().getAddress_name());
+            binding.passivityNameText.setText(orderDetail.getPassivityService().getName());
+            binding.passivityMobileText.setText(orderDetail.getPassivityService().getMobile());
+            binding.shopNameText.setText(orderDetail.getServiceitems().getShop_name());
+            ImageLoader.load(binding.getRoot(), orderDetail.getServiceitems().getImage(), binding.productImage);
+            binding.productTitleText.setText(orderDetail.getServiceitems().getTitle());
+            binding.categoryText.setText(orderDetail.getServiceitems().getCategory_name());
+            binding.priceText.setText(orderDetail.getServiceitems().getPrice());
+            binding.priceUnitText.setText("元/" + orderDetail.getServiceitems().getPriceunit());
+            binding.totalPriceText.setText(orderDetail.getServiceitems().getPrice() + "元");
+            binding.orderNoText.setText(orderDetail.getOrder_no());
+            binding.createTimeText.setText(orderDetail.getCreatetime());
+
+            // Only state "1" (unpaid) hides the payment block. Every later state shows
+            // paymenttime.
+            if ("1".equals(orderDetail.getState())) {
+                binding.paymentLayout.setVisibility(View.GONE);
+            } else {
+                binding.paymentLayout.setVisibility(View.VISIBLE);
+                binding.paymentTimeText.setText(orderDetail.getPaymenttime());
+            }
+
+            // Any state outside "1" to "7" leaves actionButton with its existing text.
+            switch (orderDetail.getState()) {
+                case "1":
+                    binding.actionButton.setText("去付款");
+                    break;
+                case "2":
+                case "3":
+                    binding.actionButton.setText("取消订单");
+                    break;
+                case "4":
+                case "5":
+                    binding.actionButton.setText("去验收");
+                    break;
+                case "6":
+                    binding.actionButton.setText("去评价");
+                    break;
+                case "7":
+                    binding.actionButton.setText("再来一单");
+                    break;
+            }
+            binding.receivingTimeText.setText(orderDetail.getReceivingtime());
+            binding.appointmentTimeText.setText(orderDetail.getAppointmenttime());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.stateTrackButton) {
+            Intent intent = new Intent(context, UserOrderDetailStateActivity.class);
+            intent.putExtra("id", orderId);
+            startActivity(intent);
+        } else if (v == binding.auntRow) {
+            Intent intent = new Intent(context, UserAuntDetailActivity.class);
+            intent.putExtra("id", orderDetail.getService().getService_user_id());
+            startActivity(intent);
+        } else if (v == binding.callServiceButton) {
+            callServicePhone();
+        } else if (v == binding.appointmentButton) {
+            showTimePicker();
+        } else if (v == binding.serviceRow) {
+            Intent intent = new Intent(context, UserServiceDetailActivity.class);
+            // The service detail always opens with the fixed id "24", not a value from
+            // orderDetail.
+            intent.putExtra("id", "24");
+            context.startActivity(intent);
+        } else if (v == binding.evaluateButton) {
+
+            // 仅待评价状态跳转评价界面
+            switch (orderDetail.getState()) {
+                case "1":
+                    break;
+                case "2":
+                case "3":
+                    break;
+                case "4":
+                case "5":
+                    break;
+                case "6":
+                    Intent intent = new Intent(context, UserEvaluateActivity.class);
+                    intent.putExtra("id", orderId);
+                    context.startActivity(intent);
+                    break;
+                case "7":
+                    break;
+            }
+        } else if (v == binding.callPhoneButton) {
+            // Without the permission, hasCallPermission starts a request and this click is
+            // dropped. The permission result then calls callServicePhone, not this handler.
+            if (hasCallPermission()) {
+                startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "00000000000")));
+            }
+        } else if (v == binding.copyButton) {
+            ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            // Copies the order number from its view, so before a load it copies whatever text the
+            // view already holds.
+            ClipData mClipData = ClipData.newPlainText("Name", binding.orderNoText.getText().toString());
+            cm.setPrimaryClip(mClipData);
+            ToastHelper.show("复制成功");
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 1001 matches the request code used in hasCallPermission.
+        if (requestCode == 1001) {
+            // An empty permissions array, which the platform sends when the request is
+            // interrupted, is handled like a grant. callServicePhone then checks again and asks
+            // once more if the permission is still missing.
+            if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                callServicePhone();
+            } else {
+                ToastHelper.show("请添加拨号权限后重试");
+            }
+        }
+    }
+
+    /**
+     * Dials the text shown in serviceTelText. That text is the masked number with "****", or
+     * empty, not the raw service_tel.
+     */
+    public final void callServicePhone() {
+        if (hasCallPermission()) {
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + binding.serviceTelText.getText().toString())));
+        }
+    }
+
+    /**
+     * This has a side effect: when the permission is missing it also asks for it with code 1001,
+     * then returns false.
+     */
+    public final boolean hasCallPermission() {
+        if (PermissionChecker.check(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionRequester.request(this, new String[] { Manifest.permission.CALL_PHONE }, 1001);
+            return false;
+        }
+        return true;
+    }
+
+    public final void showTimePicker() {
+        final Calendar defaultDate = Calendar.getInstance();
+        // The picker starts at the time shown in receivingTimeLinkText. How DateUtils.parse
+        // handles empty or malformed text decides what defaultDate gets.
+        defaultDate.setTime(DateUtils.parse(binding.receivingTimeLinkText.getText().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+
+        // All six flags enable year, month, day, hour, minute and second columns.
+        timePicker = new TimePickerBuilder(this, (date, v) -> onAppointmentPicked(date, v))
+                .setTimeSelectChangeListener(UserOrderDetailActivity::onTimeChanged)
+                .setType(true, true, true, true, true, true)
+                .setTitleText("选择预约时间")
+                .setSubmitColor(0xFF04C9C2)
+                .setCancelColor(0xFF04C9C2)
+                .setDate(defaultDate)
+                .build();
+        timePicker.show();
+    }
+
+    public static void onTimeChanged(Date date) {
+    }
+
+    private void onAppointmentPicked(Date date, View v) {
+        // The pick is kept only when DateUtils.compare(date, 1000) returns a negative value.
+        // Otherwise the text is left unchanged and a toast is shown.
+        if (DateUtils.compare(date, 1000) < 0) {
+            String text = DateUtils.format(date, (DateFormat) DateUtils.threadLocalFormat.get());
+            binding.receivingTimeLinkText.setText(text);
+        } else {
+            ToastHelper.show("预约时间必须大于当前时间");
+        }
+    }
+
+}

@@ -1,0 +1,291 @@
+package com.zenmelio.libbase.network;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.zenmelio.libbase.network.convert.MyGsonConverterFactory;
+import com.zenmelio.libbase.network.file.ProgressResponseBody;
+import com.zenmelio.libbase.network.gson.DoubleDefaultAdapter;
+import com.zenmelio.libbase.network.gson.IntegerDefaultAdapter;
+import com.zenmelio.libbase.network.gson.LongDefaultAdapter;
+import com.zenmelio.libbase.network.gson.StringNullAdapter;
+import com.zenmelio.libbase.network.utils.ApiDns;
+import com.zenmelio.libbase.network.utils.HeaderUtils;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import unnamed.ParamBuffer;
+
+/**
+ * 请求网络数据，封装
+ */
+public class ApiRetrofit {
+
+    private static final int DEFAULT_TIMEOUT = 10;
+
+    private static Retrofit retrofit;
+    private static final List<Retrofit> mRetrofitList = new ArrayList<>();
+
+    public static String mBaseUrl = BaseContent.getBaseUrl();
+
+    private static BaseView mBaseView = null;
+
+    //是否使用自定义Gson转换器
+    private boolean isOpenSpecs = true;
+
+    private String TAG = "ApiRetrofit %s";
+
+    public enum Type {
+        //文件传送
+        FILE,
+        //base请求
+        BASE,
+        //baseUrl构建请求
+        BASE_URL
+    }
+
+    private static volatile Type mType = Type.BASE;
+
+    public static <T> T getFileInstance(Class<T> clazz, BaseView baseView) {
+        setType(Type.FILE);
+        mBaseView = baseView;
+        return create(clazz, BaseContent.getBaseUrl() + "");
+    }
+
+    public static <T> T getInstance(Class<T> clazz) {
+        setType(Type.BASE);
+        mBaseView = null;
+        return create(clazz, BaseContent.getBaseUrl());
+    }
+
+    public static <T> T getBaseUrlInstance(Class<T> clazz, String baseUrl) {
+        setType(Type.BASE_URL);
+        mBaseView = null;
+        return create(clazz, baseUrl);
+    }
+
+    private static <T> T create(Class<T> clazz, String baseUrl) {
+        mBaseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+        if (retrofit == null) {
+            new ApiRetrofit();
+        } else {
+            initRetrofit();
+        }
+        return retrofit.create(clazz);
+    }
+
+    private static void initRetrofit() {
+        int a = -1;
+        for (int i = 0; i < mRetrofitList.size(); i++) {
+            if (mBaseUrl.equals(mRetrofitList.get(i).baseUrl().toString())) {
+                a = i;
+                break;
+            }
+        }
+        if (a == -1) {
+            synchronized (Object.class) {
+                new ApiRetrofit();
+            }
+        } else {
+            retrofit = mRetrofitList.get(a);
+        }
+    }
+
+
+    public ApiRetrofit() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        //设置超时
+        builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                //连接失败自动重试
+                .retryOnConnectionFailure(true);
+
+        switch (getType()) {
+            case FILE:
+                initFileClient(builder);
+                break;
+
+            case BASE:
+                initDefaultClient(builder);
+                break;
+
+            case BASE_URL:
+                initDefaultClient(builder);
+                break;
+        }
+
+        if (isOpenSpecs) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(mBaseUrl)
+                    .addConverterFactory(MyGsonConverterFactory.create(buildGson()))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .client(builder.build())
+                    .build();
+        } else {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(mBaseUrl)
+                    .addConverterFactory(GsonConverterFactory.create(buildGson()))
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                    .client(builder.build())
+                    .build();
+        }
+
+        mRetrofitList.add(retrofit);
+    }
+
+    private Gson gson;
+
+    public Gson buildGson() {
+        if (gson == null) {
+            gson = new GsonBuilder()
+                    .registerTypeAdapter(Integer.class, new IntegerDefaultAdapter())
+                    .registerTypeAdapter(int.class, new IntegerDefaultAdapter())
+                    .registerTypeAdapter(Double.class, new DoubleDefaultAdapter())
+                    .registerTypeAdapter(double.class, new DoubleDefaultAdapter())
+                    .registerTypeAdapter(Long.class, new LongDefaultAdapter())
+                    .registerTypeAdapter(long.class, new LongDefaultAdapter())
+                    .registerTypeAdapter(String.class, new StringNullAdapter())
+                    .create();
+        }
+        return gson;
+    }
+
+    public void initDefaultClient(OkHttpClient.Builder builder) {
+        builder.dns(new ApiDns());
+
+        builder.addInterceptor(new JournalInterceptor());
+        builder.addInterceptor(new HeadUrlInterceptor());
+    }
+
+    public static void setType(Type mType) {
+        ApiRetrofit.mType = mType;
+    }
+
+    public Type getType() {
+        return mType;
+    }
+
+    public void initFileClient(OkHttpClient.Builder builder) {
+        builder.addNetworkInterceptor(new ProgressInterceptor());
+    }
+
+    public static class ProgressInterceptor implements Interceptor {
+        public ProgressInterceptor() {
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            if (null != mBaseView) {
+                Response originalResponse = chain.proceed(request);
+                return originalResponse.newBuilder()
+                        .body(new ProgressResponseBody(originalResponse.body(), new ProgressResponseBody.ProgressListener() {
+                            @Override
+                            public void onProgress(long totalBytes, long remainingBytes) {
+                                int bfb = (int) (remainingBytes * 100 / totalBytes);
+                                if (null != mBaseView) {
+                                    mBaseView.onProgress(bfb);
+                                }
+                            }
+                        }))
+                        .build();
+            } else {
+                return chain.proceed(request);
+            }
+        }
+    }
+
+    public static class HeadUrlInterceptor implements Interceptor {
+        public HeadUrlInterceptor() {
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Headers headers = Headers.of(HeaderUtils.hashHeaders(chain.request().url().toString()));
+            return chain.proceed(chain.request().newBuilder()
+                    .headers(headers)
+                    .build()
+            );
+        }
+    }
+
+    public class JournalInterceptor implements Interceptor {
+
+        public JournalInterceptor() {
+        }
+
+        @Override
+        public Response intercept(Chain chain) throws IOException {
+            Request request = chain.request();
+            try {
+                long t1 = System.currentTimeMillis();
+                LogUtils.e(request + "\n===========" + request.headers());
+                Response response = chain.proceed(request);
+                long t2 = System.currentTimeMillis();
+                long time = t2 - t1;
+                if (response.body() != null) {
+                    MediaType mediaType = response.body().contentType();
+
+                    String content = response.body().string();
+                    LogUtils.e("----------Request Start----------------");
+                    printParams(request.body());
+                    LogUtils.e(response + "\n----------" + response.headers());
+                    LogUtils.e("content:" + "\n----------" + content);
+                    LogUtils.e("----------Request End:" + time + "毫秒" + "----------");
+                    return response.newBuilder()
+                            .body(ResponseBody.create(content, mediaType))
+                            .build();
+                } else {
+                    return chain.proceed(request);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return chain.proceed(request);
+        }
+    }
+
+    /**
+     * 打印请求参数
+     *
+     * @param request 请求体
+     */
+    private void printParams(RequestBody request) {
+        //判断请求是否为null
+        if (request != null) {
+            ParamBuffer buffer = new ParamBuffer();
+
+            try {
+                request.writeTo(buffer);
+                Charset charset = StandardCharsets.UTF_8;
+                MediaType contentType = request.contentType();
+                if (contentType != null) {
+                    charset = contentType.charset(StandardCharsets.UTF_8);
+                }
+                LogUtils.e("请求参数： " + buffer.readString(charset));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

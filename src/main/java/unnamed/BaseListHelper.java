@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker base with no members of its own.
+ */
+public abstract class BaseListHelper extends BaseAdapterHelper {
+}

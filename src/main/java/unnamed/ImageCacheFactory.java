@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class ImageCacheFactory extends DiskCacheFactory {
+    public ImageCacheFactory(Context context) {
+        // 262144000 bytes is 250 × 1024 × 1024, a 250 MiB cap, kept in a named folder under the
+        // app cache directory.
+        this(context, "image_manager_disk_cache", 262144000L);
+    }
+
+    public ImageCacheFactory(final Context context, final String cacheName, long diskCacheSize) {
+        super(
+            new DiskCacheFactory.CacheDirectoryProvider() {
+                @Override
+                public File getCacheDirectory() {
+                    File cacheDirectory = context.getCacheDir();
+                    if (cacheDirectory == null) {
+                        return null;
+                    }
+                    // A null cacheName uses the cache directory itself rather than a subfolder.
+                    if (cacheName != null) {
+                        return new File(cacheDirectory, cacheName);
+                    }
+                    return cacheDirectory;
+                }
+            },
+            diskCacheSize
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class NoOpHelper {
+  public static void noOp() {}
+}
