@@ -153,7 +153,8 @@ if [ ${#RFILES[@]} -gt 0 ]; then
     # "public static [final] int NAME = 0x7f0c002d;" (hex or decimal)
     sed -n -E "s/.*static +(final +)?int +([A-Za-z0-9_]+) *= *(0[xX][0-9a-fA-F]+|[0-9]+) *;.*/$t \2 \3/p" "$f" \
       | awk -v src="$f" '{ v=$3; if (v !~ /^0[xX]/) v=sprintf("0x%08x", v); print $1, $2, tolower(v), src }'
-  done > "$OUT/pins.all"
+  done | awk -v skip="$OUT/pins.skipped" '{ # aapt1 must give type 0x01 to attr: other types pinned there stay unpinned
+      if (substr($3, 1, 6) == "0x7f01" && $1 != "attr") print > skip; else print }' > "$OUT/pins.all"
   awk '{ k=$1" "$2
          if ((k in v) && v[k] != $3) { print "android-res: " $1 "/" $2 " is " v[k] " in " f[k] " but " $3 " in " $4 > "/dev/stderr"; bad=1 }
          else if (!(k in v)) { v[k]=$3; f[k]=$4; print $1, $2, $3 } }

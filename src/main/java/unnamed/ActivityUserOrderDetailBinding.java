@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.lihang.ShadowLayout;
 import com.zenmelio.jyjq.R;
 
@@ -197,55 +200,55 @@ public final class ActivityUserOrderDetailBinding implements ViewBinding {
             // id is assigned before each lookup so a break always reports the id just tried, never
             // an earlier one.
             id = R.id.iv_order_detail_head;
-            ImageView headImage = ViewBindings.a(rootView, id);
+            ImageView headImage = ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_copy;
-            ShadowLayout copyLayout = ViewBindings.a(rootView, id);
+            ShadowLayout copyLayout = ViewBindings.findChildViewById(rootView, id);
             if (copyLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_del;
-            ShadowLayout deleteLayout = ViewBindings.a(rootView, id);
+            ShadowLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
             if (deleteLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_more;
-            ShadowLayout moreLayout = ViewBindings.a(rootView, id);
+            ShadowLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
             if (moreLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_order_time;
-            LinearLayout orderTimeLayout = ViewBindings.a(rootView, id);
+            LinearLayout orderTimeLayout = ViewBindings.findChildViewById(rootView, id);
             if (orderTimeLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_people;
-            LinearLayout peopleLayout = ViewBindings.a(rootView, id);
+            LinearLayout peopleLayout = ViewBindings.findChildViewById(rootView, id);
             if (peopleLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_phone;
-            LinearLayout phoneLayout = ViewBindings.a(rootView, id);
+            LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
             if (phoneLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_order_detail_state;
-            LinearLayout stateLayout = ViewBindings.a(rootView, id);
+            LinearLayout stateLayout = ViewBindings.findChildViewById(rootView, id);
             if (stateLayout == null) {
                 break missingId;
             }
 
             id = R.id.layout_pay_time;
-            LinearLayout payTimeLayout = ViewBindings.a(rootView, id);
+            LinearLayout payTimeLayout = ViewBindings.findChildViewById(rootView, id);
             if (payTimeLayout == null) {
                 break missingId;
             }
@@ -253,139 +256,139 @@ public final class ActivityUserOrderDetailBinding implements ViewBinding {
             id = R.id.layout_people;
             // The id layout_people fills guestLayout, while layout_order_detail_people fills
             // peopleLayout. The two are easy to mix up when editing the layout.
-            ShadowLayout guestLayout = ViewBindings.a(rootView, id);
+            ShadowLayout guestLayout = ViewBindings.findChildViewById(rootView, id);
             if (guestLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_order_detail_service;
-            LinearLayout serviceLayout = ViewBindings.a(rootView, id);
+            LinearLayout serviceLayout = ViewBindings.findChildViewById(rootView, id);
             if (serviceLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_call_service;
-            TextView callServiceText = ViewBindings.a(rootView, id);
+            TextView callServiceText = ViewBindings.findChildViewById(rootView, id);
             if (callServiceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_address;
-            TextView addressText = ViewBindings.a(rootView, id);
+            TextView addressText = ViewBindings.findChildViewById(rootView, id);
             if (addressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_guest;
-            TextView guestText = ViewBindings.a(rootView, id);
+            TextView guestText = ViewBindings.findChildViewById(rootView, id);
             if (guestText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_guest_phone;
-            TextView guestPhoneText = ViewBindings.a(rootView, id);
+            TextView guestPhoneText = ViewBindings.findChildViewById(rootView, id);
             if (guestPhoneText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_more;
-            TextView moreText = ViewBindings.a(rootView, id);
+            TextView moreText = ViewBindings.findChildViewById(rootView, id);
             if (moreText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_order_num;
-            TextView orderNumText = ViewBindings.a(rootView, id);
+            TextView orderNumText = ViewBindings.findChildViewById(rootView, id);
             if (orderNumText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_order_time;
-            TextView orderTimeText = ViewBindings.a(rootView, id);
+            TextView orderTimeText = ViewBindings.findChildViewById(rootView, id);
             if (orderTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_pay_time;
-            TextView payTimeText = ViewBindings.a(rootView, id);
+            TextView payTimeText = ViewBindings.findChildViewById(rootView, id);
             if (payTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_people;
-            TextView peopleText = ViewBindings.a(rootView, id);
+            TextView peopleText = ViewBindings.findChildViewById(rootView, id);
             if (peopleText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_phone;
-            TextView phoneText = ViewBindings.a(rootView, id);
+            TextView phoneText = ViewBindings.findChildViewById(rootView, id);
             if (phoneText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_place_time;
-            TextView placeTimeText = ViewBindings.a(rootView, id);
+            TextView placeTimeText = ViewBindings.findChildViewById(rootView, id);
             if (placeTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_receive_time;
-            TextView receiveTimeText = ViewBindings.a(rootView, id);
+            TextView receiveTimeText = ViewBindings.findChildViewById(rootView, id);
             if (receiveTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_reservation_time;
-            TextView reservationTimeText = ViewBindings.a(rootView, id);
+            TextView reservationTimeText = ViewBindings.findChildViewById(rootView, id);
             if (reservationTimeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_money;
-            TextView serviceMoneyText = ViewBindings.a(rootView, id);
+            TextView serviceMoneyText = ViewBindings.findChildViewById(rootView, id);
             if (serviceMoneyText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_price;
-            TextView servicePriceText = ViewBindings.a(rootView, id);
+            TextView servicePriceText = ViewBindings.findChildViewById(rootView, id);
             if (servicePriceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_price_unit;
-            TextView servicePriceUnitText = ViewBindings.a(rootView, id);
+            TextView servicePriceUnitText = ViewBindings.findChildViewById(rootView, id);
             if (servicePriceUnitText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_shop;
-            TextView serviceShopText = ViewBindings.a(rootView, id);
+            TextView serviceShopText = ViewBindings.findChildViewById(rootView, id);
             if (serviceShopText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_sub;
-            TextView serviceSubText = ViewBindings.a(rootView, id);
+            TextView serviceSubText = ViewBindings.findChildViewById(rootView, id);
             if (serviceSubText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_service_title;
-            TextView serviceTitleText = ViewBindings.a(rootView, id);
+            TextView serviceTitleText = ViewBindings.findChildViewById(rootView, id);
             if (serviceTitleText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_status;
-            TextView statusText = ViewBindings.a(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.tv_order_detail_time;
-            TextView timeText = ViewBindings.a(rootView, id);
+            TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

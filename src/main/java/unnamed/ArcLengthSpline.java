@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
 import java.util.Arrays;
 
 /**
@@ -60,7 +61,7 @@ public class ArcLengthSpline extends CurveFit {
      * clamped to the first or last knot.
      */
     @Override
-    public double evaluate(double t, int v) {
+    public double getPos(double t, int v) {
         if (extrapolate) {
             if (t < segments[0].start) {
                 // Negative here, so the result steps backward from the first point.
@@ -120,10 +121,10 @@ public class ArcLengthSpline extends CurveFit {
 
     /**
      * Writes x into v[0] and y into v[1], so v needs at least two slots. Follows the same rules as
-     * evaluate.
+     * getPos(double, int).
      */
     @Override
-    public void evaluateTo(double t, double[] v) {
+    public void getPos(double t, double[] v) {
         if (extrapolate) {
             if (t < segments[0].start) {
                 double tDiff = t - segments[0].start;
@@ -188,10 +189,10 @@ public class ArcLengthSpline extends CurveFit {
     }
 
     /**
-     * Float form of evaluateTo. Values are computed in double and narrowed only when stored.
+     * Float form of getPos(double, double[]). Values are computed in double and narrowed only when stored.
      */
     @Override
-    public void evaluateToFloat(double t, float[] v) {
+    public void getPos(double t, float[] v) {
         if (extrapolate) {
             if (t < segments[0].start) {
                 double tDiff = t - segments[0].start;
@@ -258,7 +259,7 @@ public class ArcLengthSpline extends CurveFit {
      * the segment's constant speed.
      */
     @Override
-    public double derivative(double t, int v) {
+    public double getSlope(double t, int v) {
         if (t < segments[0].start) {
             t = segments[0].start;
         }
@@ -283,10 +284,10 @@ public class ArcLengthSpline extends CurveFit {
     }
 
     /**
-     * Writes dx/dt to v[0] and dy/dt to v[1], with the same clamping as derivative.
+     * Writes dx/dt to v[0] and dy/dt to v[1], with the same clamping as getSlope(double, int).
      */
     @Override
-    public void derivativeTo(double t, double[] v) {
+    public void getSlope(double t, double[] v) {
         if (t < segments[0].start) {
             t = segments[0].start;
         } else if (t > segments[segments.length - 1].end) {
@@ -309,7 +310,7 @@ public class ArcLengthSpline extends CurveFit {
     }
 
     @Override
-    public double[] getKnots() {
+    public double[] getTimePoints() {
         return knots;
     }
 

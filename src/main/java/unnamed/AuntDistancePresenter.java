@@ -7,6 +7,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
 import com.amap.api.services.route.DistanceSearch;
+import com.blankj.utilcode.util.StringUtils;
 import com.zenmelio.jyjq.ApiServer;
 import com.zenmelio.jyjq.user.bean.OrderMapAuntInfoBean;
 import com.zenmelio.libbase.network.ApiRetrofit;
@@ -23,6 +24,8 @@ public class AuntDistancePresenter extends BasePresenter {
 
     public Context context;
     public List auntList = null;
+    // the aunts sent as origins, in origin order (results come back in that order)
+    public List<OrderMapAuntInfoBean> located = new ArrayList<>();
     public DistanceSearch distanceSearch;
 
     public AuntDistancePresenter(AuntMapView view, Context context) {
@@ -37,7 +40,7 @@ public class AuntDistancePresenter extends BasePresenter {
     private void computeDistances(final double lat, final double lng, final ActionCallback callback) {
         try {
             if (auntList == null || auntList.isEmpty()) {
-                callback.onResult(auntList);
+                callback.onAction(auntList);
                 return;
             }
             // Created on first use and reused by later calls.
@@ -57,10 +60,10 @@ public class AuntDistancePresenter extends BasePresenter {
                             // becomes 1.23km.
                             float distance = results.get(j).getDistance();
                             results.get(j).getDuration();
-                            ((OrderMapAuntInfoBean) auntList.get(j)).setDistance(df.format(distance / 1000f) + "km");
+                            located.get(j).setDistance(df.format(distance / 1000f) + "km");
                         }
 
-                        callback.onResult(auntList);
+                        callback.onAction(auntList);
                     }
                 });
             }
@@ -69,6 +72,7 @@ public class AuntDistancePresenter extends BasePresenter {
             // The given point is the single destination, and each aunt that has coordinates is an
             // origin.
             LatLonPoint destinationPoint = new LatLonPoint(lat, lng);
+            located.clear();
 
             for (OrderMapAuntInfoBean item : (List<OrderMapAuntInfoBean>) auntList) {
                 String auntLat = item.getLat();
@@ -81,6 +85,7 @@ public class AuntDistancePresenter extends BasePresenter {
                 // not handle.
                 LatLonPoint origin = new LatLonPoint(Double.parseDouble(auntLat), Double.parseDouble(auntLng));
                 latLonPoints.add(origin);
+                located.add(item);
             }
             DistanceSearch.DistanceQuery distanceQuery = new DistanceSearch.DistanceQuery();
             distanceQuery.setOrigins(latLonPoints);
@@ -124,7 +129,7 @@ public class AuntDistancePresenter extends BasePresenter {
                     AuntDistancePresenter.this.auntList = auntList;
                     computeDistances(lat, lon, new ActionCallback() {
                         @Override
-                        public void onResult(Object obj) {
+                        public void onAction(Object obj) {
                             // The view receives the whole model, not the callback argument.
                             if (AuntDistancePresenter.this.baseView != null) {
                                 ((AuntMapView) AuntDistancePresenter.this.baseView).onServiceMapList(model);

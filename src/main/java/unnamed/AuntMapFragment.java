@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
@@ -32,6 +35,11 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.gyf.immersionbar.BarHide;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zenmelio.jyjq.R;
 import com.zenmelio.jyjq.user.activity.UserAuntDetailActivity;
@@ -54,7 +62,7 @@ import java.util.Map;
  * Map screen that shows the user's position, nearby aunt markers and a list mode, plus a demand
  * form with pickers.
  */
-public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPresenter> implements View.OnClickListener, AuntMapView, PoiSearch.OnPoiSearchListener {
+public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistancePresenter> implements View.OnClickListener, AuntMapView, PoiSearch.OnPoiSearchListener {
 
     public PoiSearch poiSearch;
 
@@ -66,7 +74,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     public Marker selectedMarker;
 
     public List<Object> auntList = new ArrayList<>();
-    public AuntAdapter adapter;
+    public OrderMapAuntAdapter adapter;
     public boolean cameraPending = true;
     public PoiSearch.Query poiQuery;
     public List<String> menuItems = new ArrayList<>();
@@ -82,11 +90,11 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     public List<String> poiNames = new ArrayList<>();
 
 
-    public ResultLauncher activityResultLauncher;
+    public ActivityResultLauncher<Intent> activityResultLauncher;
 
     @Override
     public void loadData() {
-        setProvinces(AddressUtils.getProvinceList());
+        setProvinces(AddressUtils.getProvinces());
     }
 
     @Override
@@ -95,8 +103,8 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     }
 
     @Override
-    public AuntMapPresenter createPresenter() {
-        return new AuntMapPresenter(this, context);
+    public AuntDistancePresenter createPresenter() {
+        return new AuntDistancePresenter(this, context);
     }
 
 
@@ -104,9 +112,8 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // The MapView needs its lifecycle calls forwarded, starting here before the map is used in
-        // initView.
+        // initView (the base calls it once the view is created).
         binding.mapView.onCreate(savedInstanceState);
-        initView();
         return view;
     }
 
@@ -114,7 +121,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     public void onDestroy() {
         super.onDestroy();
         // Location listener is released before the map view is destroyed.
-        LocationManager.getInstance().destroy(currentFragment);
+        LocationHelper.getInstance().release(currentFragment);
         binding.mapView.onDestroy();
 
     }
@@ -131,7 +138,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
             markerAnimator = null;
         }
 
-        LocationManager.getInstance().stopLocation(currentFragment);
+        LocationHelper.getInstance().stopLocation(currentFragment);
     }
 
     @Override
@@ -160,7 +167,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
         }
         // Restarts location only when a previous fix was cached; zero is treated as no fix.
         if (LocationCache.latitude != 0 && LocationCache.longitude != 0) {
-            LocationManager.getInstance().startLocation(currentFragment);
+            LocationHelper.getInstance().startLocation(currentFragment);
         }
     }
 
@@ -171,7 +178,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     }
 
     @Override
-    public void showNearbyDistance(BaseModel baseModel) {
+    public void onServiceMapPop(BaseModel baseModel) {
         if (baseModel != null && baseModel.getData() != null) {
             // 计算两点之间的距离
             float distance = AMapUtils.calculateLineDistance(locationMarker.getPosition(), selectedMarker.getPosition());
@@ -193,7 +200,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     }
 
     @Override
-    public void showAuntMarkers(BaseModel baseModel) {
+    public void onServiceMapPosition(BaseModel baseModel) {
         if (baseModel != null && baseModel.getData() != null) {
             // Markers are added asynchronously as each avatar bitmap loads, so their order on the
             // map is not fixed.
@@ -203,11 +210,11 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
                     LatLng latLng = new LatLng(e.getLat(), e.getLon());
                     String avatarUrl = ImageLoader.getFullUrl(e.getAvatar());
                     // Avatars are scaled to 30dp so markers stay a uniform size.
-                    ImageRequestBuilder request = com.bumptech.glide.Glide.with(AuntMapFragment.this.context).asBitmap().load(avatarUrl).override(DensityUtils.dp2px(AuntMapFragment.this.context, 30), DensityUtils.dp2px(AuntMapFragment.this.context, 30));
+                    RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(AuntMapFragment.this.context).asBitmap().load(avatarUrl).override(DensityUtils.dp2px(AuntMapFragment.this.context, 30), DensityUtils.dp2px(AuntMapFragment.this.context, 30));
                     //图标点位服务人员头像
-                    request.into(new ImageTarget<Bitmap>() {
+                    request.into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             //添加图标点位
                             aMap.addMarker(new MarkerOptions().
                                     position(latLng).
@@ -221,12 +228,14 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     }
 
     private void onLocationUpdated(AMapLocation location) {
-        // Clears all overlays, including aunt markers, on every update; the location marker
-        // reference is kept.
+        // Clears all overlays, including aunt markers and the location marker, on every update;
+        // the location marker is then added again.
         aMap.clear();
+        locationMarker = null;
+        hasLocated = false;
         if (location != null && location.getErrorCode() == 0) {
             // One successful fix is enough, so updates stop until restarted.
-            LocationManager.getInstance().stopLocation(currentFragment);
+            LocationHelper.getInstance().stopLocation(currentFragment);
             LocationCache.latitude = location.getLatitude();
             LocationCache.longitude = location.getLongitude();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -261,7 +270,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
             if (hasAddress) {
                 binding.addressText.setText(location.getDistrict() + " " + location.getPoiName());
                 binding.demandAddressText.setText(location.getDistrict() + " " + location.getPoiName());
-                ((AuntMapPresenter) presenter).getAuntPositions(location.getLongitude(), location.getLatitude());
+                ((AuntDistancePresenter) presenter).loadPosition(location.getLongitude(), location.getLatitude());
                 poiQuery = new PoiSearch.Query("", "\u98ce\u666f\u540d\u80dc|\u5730\u540d\u5730\u5740\u4fe1\u606f", location.getCityCode());
                 poiQuery.setPageSize(10);
                 poiQuery.setPageNum(1);
@@ -329,18 +338,18 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
 
     public void initStatusBar(View view) {
         com.gyf.immersionbar.ImmersionBar.with(context)
-                .l(false)
-                .z0()
-                .w0(true)
-                .X(com.zenmelio.libbase.R.color.white)
-                .a0(true)
-                .c(true)
-                .J(BarFlag.FLAG_SHOW_BAR)
-                .W(50)
-                .M();
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(com.zenmelio.libbase.R.color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .keyboardMode(50)
+                .init();
         // 设置占位视图高度为状态栏高度
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = com.gyf.immersionbar.ImmersionBar.F(context);
+        params.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(context);
         view.setLayoutParams(params);
     }
 
@@ -406,7 +415,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     }
 
     @Override
-    public void showAuntList(BaseModel baseModel) {
+    public void onServiceMapList(BaseModel baseModel) {
         auntList.clear();
         // Throws if the data is null; the list is shared with the adapter, so it is changed in
         // place.
@@ -419,9 +428,9 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
         if (v == binding.listModeButton) {
             binding.mapLayout.setVisibility(View.GONE);
             binding.listLayout.setVisibility(View.VISIBLE);
-            Map<String, String> requestParams = new HashMap<>();
+            HashMap<String, String> requestParams = new HashMap<>();
             requestParams.put("shop_mode", "1");
-            ((AuntMapPresenter) presenter).getShopAuntList(requestParams, LocationCache.latitude, LocationCache.longitude);
+            ((AuntDistancePresenter) presenter).loadList(requestParams, LocationCache.latitude, LocationCache.longitude);
         } else if (v == binding.mapModeButton) {
             binding.mapLayout.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.GONE);
@@ -496,14 +505,14 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
                 }
                 selectedMarker = marker;
                 // 在这里处理标记点的点击事件
-                ((AuntMapPresenter) presenter).getAuntInfo((String) marker.getObject());
+                ((AuntDistancePresenter) presenter).loadServicePopup((String) marker.getObject());
                 return false;
             }
         };
         aMap.setOnMarkerClickListener(markerClickListener);
         markerAnimator = new MarkerAnimator(context);
         markerAnimator.start();
-        LocationManager.getInstance().init(context, currentFragment).setListener(currentFragment, AuntMapFragment.this::onLocationUpdated);
+        LocationHelper.getInstance().init(context, currentFragment, false).requestLocation(currentFragment, AuntMapFragment.this::onLocationUpdated);
         binding.listModeButton.setOnClickListener(this);
         binding.mapModeButton.setOnClickListener(this);
         binding.addressText.setOnClickListener(this);
@@ -516,7 +525,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
         binding.cityText.setOnClickListener(this);
         binding.auntRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.auntRecyclerView.setNestedScrollingEnabled(false);
-        adapter = new AuntAdapter(auntList);
+        adapter = new OrderMapAuntAdapter((List) auntList);
         binding.auntRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((v, position) -> openAuntDetailBean((OrderMapAuntInfoBean) v, (int) position));
         binding.remarkEdit.addTextChangedListener(new TextWatcher() {
@@ -532,15 +541,15 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Displays the fixed limit 50 followed by the current length.
-                binding.remarkCountText.setText("50/" + s.toString().length());
+                // Displays the current length followed by the fixed limit 50.
+                binding.remarkCountText.setText(s.toString().length() + "/50");
             }
 
         });
 
         // Registered during view creation, as the launcher must exist before the permission check
         // below uses it.
-        activityResultLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResult>() {
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
 
             @Override
             public void onActivityResult(ActivityResult result) {
@@ -572,10 +581,10 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntMapPre
     public final void requestLocationPermission() {
         AddressUtils.checkLocationPermission(context, activityResultLauncher, new ActionCallback() {
             @Override
-            public void onResult(Object tag) {
+            public void onAction(Object tag) {
                 // A tag of 0 means permission granted, and only then does location start.
                 if ((int) tag == 0) {
-                    LocationManager.getInstance().startLocation(currentFragment);
+                    LocationHelper.getInstance().startLocation(currentFragment);
                 }
             }
         });

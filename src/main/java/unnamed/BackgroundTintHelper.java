@@ -7,7 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintInfo;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
 
 /**
  * Keeps three tint sources for a view background. internalTint comes from the tint manager for a
@@ -39,32 +43,32 @@ public class BackgroundTintHelper {
      * 加载属性
      */
     public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
-        TypedArrayCompat a = TypedArrayCompat.obtainStyledAttributes(view.getContext(), attrs,
-                R$styleable.ViewBackgroundHelper,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(view.getContext(), attrs,
+                R.styleable.ViewBackgroundHelper,
                 defStyleAttr, 0);
         // The attribute data is saved for the view before any values are read.
-        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R$styleable.ViewBackgroundHelper,
-                attrs, a.getData(), defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.ViewBackgroundHelper,
+                attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
 
         // The finally block recycles the typed array even if reading throws, so it must not be
         // used afterwards.
         try {
-            if (a.hasValue(R$styleable.ViewBackgroundHelper_android_background)) {
-                backgroundResId = a.getResourceId(R$styleable.ViewBackgroundHelper_android_background, -1);
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_android_background)) {
+                backgroundResId = a.getResourceId(R.styleable.ViewBackgroundHelper_android_background, -1);
                 ColorStateList tintList = tintManager.getTintList(view.getContext(), backgroundResId);
                 if (tintList != null) {
                     setInternalBackgroundTint(tintList);
                 }
             }
 
-            if (a.hasValue(R$styleable.ViewBackgroundHelper_backgroundTint)) {
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_backgroundTint)) {
                 ViewCompat.setBackgroundTintList(view,
-                        a.getColorStateList(R$styleable.ViewBackgroundHelper_backgroundTint));
+                        a.getColorStateList(R.styleable.ViewBackgroundHelper_backgroundTint));
             }
 
-            if (a.hasValue(R$styleable.ViewBackgroundHelper_backgroundTintMode)) {
+            if (a.hasValue(R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
                 ViewCompat.setBackgroundTintMode(view,
-                        TintModeUtils.parseTintMode(a.getInt(R$styleable.ViewBackgroundHelper_backgroundTintMode, -1),
+                        DrawableUtils.parseTintMode(a.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1),
                                 null));
             }
         } finally {
@@ -82,8 +86,8 @@ public class BackgroundTintHelper {
             if (internalTint == null) {
                 internalTint = new TintInfo();
             }
-            internalTint.tintList = tintList;
-            internalTint.hasTintList = true;
+            internalTint.mTintList = tintList;
+            internalTint.mHasTintList = true;
         } else {
             internalTint = null;
         }
@@ -119,8 +123,8 @@ public class BackgroundTintHelper {
         if (tintInfo == null) {
             tintInfo = new TintInfo();
         }
-        tintInfo.tintList = tintList;
-        tintInfo.hasTintList = true;
+        tintInfo.mTintList = tintList;
+        tintInfo.mHasTintList = true;
 
         applySupportBackgroundTint();
     }
@@ -129,18 +133,18 @@ public class BackgroundTintHelper {
         if (tintInfo == null) {
             tintInfo = new TintInfo();
         }
-        tintInfo.tintMode = tintMode;
-        tintInfo.hasTintMode = true;
+        tintInfo.mTintMode = tintMode;
+        tintInfo.mHasTintMode = true;
 
         applySupportBackgroundTint();
     }
 
     public ColorStateList getBackgroundTintList() {
-        return tintInfo != null ? tintInfo.tintList : null;
+        return tintInfo != null ? tintInfo.mTintList : null;
     }
 
     public PorterDuff.Mode getBackgroundTintMode() {
-        return tintInfo != null ? tintInfo.tintMode : null;
+        return tintInfo != null ? tintInfo.mTintMode : null;
     }
 
     /**
@@ -172,19 +176,22 @@ public class BackgroundTintHelper {
             drawableTint = new TintInfo();
         }
         final TintInfo info = drawableTint;
-        info.clear();
+        info.mTintList = null;
+        info.mHasTintList = false;
+        info.mTintMode = null;
+        info.mHasTintMode = false;
 
         final ColorStateList tintList = ViewCompat.getBackgroundTintList(view);
         if (tintList != null) {
-            info.hasTintList = true;
-            info.tintList = tintList;
+            info.mHasTintList = true;
+            info.mTintList = tintList;
         }
         final PorterDuff.Mode mode = ViewCompat.getBackgroundTintMode(view);
         if (mode != null) {
-            info.hasTintMode = true;
-            info.tintMode = mode;
+            info.mHasTintMode = true;
+            info.mTintMode = mode;
         }
-        if (info.hasTintList || info.hasTintMode) {
+        if (info.mHasTintList || info.mHasTintMode) {
             // Now that we have a tint, use it
             TintManager.applyTint(background, info, view.getDrawableState());
             return true;

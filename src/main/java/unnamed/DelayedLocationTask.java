@@ -12,6 +12,6 @@ public class DelayedLocationTask implements Runnable {
 
     @Override
     public void run() {
-        LocationManager.getInstance().startLocation(fragment.currentFragment);
+        LocationHelper.getInstance().startLocation(fragment.currentFragment);
     }
 }

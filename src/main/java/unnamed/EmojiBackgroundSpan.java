@@ -19,7 +19,7 @@ public final class EmojiBackgroundSpan extends EmojiSpan {
     public static Paint getBackgroundPaint() {
         if (sColorPaint == null) {
             sColorPaint = new TextPaint();
-            sColorPaint.setColor(androidx.emoji2.text.c.b().c());
+            sColorPaint.setColor(EmojiCompat.get().getEmojiSpanIndicatorColor());
             sColorPaint.setStyle(Paint.Style.FILL);
         }
         return sColorPaint;
@@ -28,15 +28,15 @@ public final class EmojiBackgroundSpan extends EmojiSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y,
                      int bottom, Paint paint) {
-        if (androidx.emoji2.text.c.b().i()) {
-            // The rectangle is drawn before the glyph so the glyph lands on top. It is b() wide
+        if (EmojiCompat.get().isEmojiSpanIndicatorEnabled()) {
+            // The rectangle is drawn before the glyph so the glyph lands on top. It is getWidth() wide
             // from x and spans top to bottom.
             canvas.drawRect(x, top,
-                x + b(),
+                x + getWidth(),
                 bottom,
                 getBackgroundPaint());
         }
 
-        a().a(canvas, x, y, paint);
+        getMetadata().draw(canvas, x, y, paint);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
+
 import java.io.File;
 
-public final class ImageCacheFactory extends DiskCacheFactory {
+public final class ImageCacheFactory extends DiskLruCacheFactory {
     public ImageCacheFactory(Context context) {
         // 262144000 bytes is 250 × 1024 × 1024, a 250 MiB cap, kept in a named folder under the
         // app cache directory.
@@ -13,7 +15,7 @@ public final class ImageCacheFactory extends DiskCacheFactory {
 
     public ImageCacheFactory(final Context context, final String cacheName, long diskCacheSize) {
         super(
-            new DiskCacheFactory.CacheDirectoryProvider() {
+            new DiskLruCacheFactory.CacheDirectoryGetter() {
                 @Override
                 public File getCacheDirectory() {
                     File cacheDirectory = context.getCacheDir();

@@ -1,25 +1,29 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.Objects;
+
 public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer[] initializers;
 
     public InitializerViewModelFactory(ViewModelInitializer... initializers) {
-        Intrinsics.f(initializers, "initializers");
+        Objects.requireNonNull(initializers, "initializers");
         this.initializers = initializers;
     }
 
-    @Override
     public ViewModel create(
             Class modelClass, CreationExtras extras) {
-        Intrinsics.f(modelClass, "modelClass");
-        Intrinsics.f(extras, "extras");
+        Objects.requireNonNull(modelClass, "modelClass");
+        Objects.requireNonNull(extras, "extras");
         ViewModel viewModel = null;
         // The loop has no break, so when several initializers match modelClass the last one
         // decides. A result that is not a ViewModel counts as no match and ends in the exception
         // below.
         for (ViewModelInitializer initializer : initializers) {
-            if (Intrinsics.a(initializer.a(), modelClass)) {
-                Object invoke = initializer.b().invoke(extras);
+            if (Objects.equals(initializer.getClazz(), modelClass)) {
+                Object invoke = initializer.getInitializer().apply(extras);
                 viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
             }
         }
@@ -32,6 +36,6 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public ViewModel create(Class modelClass) {
-        return ViewModelFactoryDefaults.a(this, modelClass);
+        throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 }

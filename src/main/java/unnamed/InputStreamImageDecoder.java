@@ -5,6 +5,12 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,7 +20,7 @@ import java.io.InputStream;
  */
 public final class InputStreamImageDecoder implements ResourceDecoder {
 
-    public final ImageSourceDecoder decoder = new ImageSourceDecoder();
+    public final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
     public boolean handles(Object source, Options options) {
@@ -36,6 +42,6 @@ public final class InputStreamImageDecoder implements ResourceDecoder {
             InputStream source, int width, int height, Options options) throws IOException {
         // The whole stream is read into a ByteBuffer before the ImageDecoder source is built. This
         // path needs API 28.
-        return decoder.decode(ImageDecoder.createSource(StreamUtils.toByteBuffer(source)), width, height, options);
+        return decoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream(source)), width, height, options);
     }
 }

@@ -2,16 +2,26 @@ package unnamed;
 
 import android.view.WindowInsetsController;
 
-public final class InsetsControllerListener implements WindowInsetsController.OnControllableInsetsChangedListener{
-    public final InsetsControllerSupport.InsetsListener insetsListener;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-    public InsetsControllerListener(InsetsControllerSupport.InsetsListener insetsListener, InsetsControllerSupport.InsetsCallback callback) {
+public final class InsetsControllerListener implements WindowInsetsController.OnControllableInsetsChangedListener{
+    public final WindowInsetsControllerCompat insetsListener;
+    public final WindowInsetsController insetsController;
+    public final WindowInsetsControllerCompat.OnControllableInsetsChangedListener callback;
+
+    public InsetsControllerListener(WindowInsetsControllerCompat insetsListener, WindowInsetsController insetsController,
+                                    WindowInsetsControllerCompat.OnControllableInsetsChangedListener callback) {
         super();
         this.insetsListener = insetsListener;
+        this.insetsController = insetsController;
+        this.callback = callback;
     }
 
     @Override // android.view.WindowInsetsController$OnControllableInsetsChangedListener
     public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
-        InsetsControllerSupport.InsetsListener.dispatchControllableInsetsChanged(this.insetsListener, null, controller, typeMask);
+        // forwards only the changes of the controller this compat controller wraps
+        if (insetsController == controller) {
+            callback.onControllableInsetsChanged(insetsListener, typeMask);
+        }
     }
 }

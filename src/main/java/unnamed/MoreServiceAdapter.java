@@ -15,7 +15,7 @@ public class MoreServiceAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public MoreServiceItemBinding createViewHolder(ViewGroup parent) {
+    public MoreServiceItemBinding createBinding(ViewGroup parent) {
         return MoreServiceItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
 
 /**
  * PopupWindow that can draw over its anchor instead of below it.
@@ -29,7 +31,7 @@ public class OverlapPopupWindow extends PopupWindow {
     }
 
     public final void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        TypedArrayCompat a = TypedArrayCompat.obtainStyledAttributes(context,
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(context,
                 attrs, R.styleable.PopupWindow, defStyleAttr, defStyleRes);
         // Overlap is applied only when the attribute is present, leaving the platform default
         // otherwise.

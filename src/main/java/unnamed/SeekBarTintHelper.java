@@ -8,6 +8,10 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
 
 public class SeekBarTintHelper extends ProgressBarTintHelper {
     public ColorStateList tickMarkTintList = null;
@@ -34,10 +38,10 @@ public class SeekBarTintHelper extends ProgressBarTintHelper {
 
         super.loadFromAttributes(attrs, defStyleAttr);
 
-        TypedArrayCompat typedArray =
-                TypedArrayCompat.obtainStyledAttributes(
+        TintTypedArray typedArray =
+                TintTypedArray.obtainStyledAttributes(
                         seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
-        ViewCompatUtil.saveAttributeDataForStyleable(
+        ViewCompat.saveAttributeDataForStyleable(
                 seekBar,
                 seekBar.getContext(),
                 R.styleable.AppCompatSeekBar,
@@ -55,7 +59,7 @@ public class SeekBarTintHelper extends ProgressBarTintHelper {
 
         if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
             tickMarkTintMode =
-                    DrawableTintUtil.parseTintMode(typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), tickMarkTintMode);
+                    DrawableUtils.parseTintMode(typedArray.getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), tickMarkTintMode);
             hasTickMarkTintMode = true;
         }
         if (typedArray.hasValue(R.styleable.AppCompatSeekBar_tickMarkTint)) {
@@ -68,12 +72,12 @@ public class SeekBarTintHelper extends ProgressBarTintHelper {
 
     public final void applyTickMarkTint() {
         if (tickMarkDrawable != null && (hasTickMarkTint || hasTickMarkTintMode)) {
-            tickMarkDrawable = DrawableCompatUtil.wrap(tickMarkDrawable.mutate());
+            tickMarkDrawable = DrawableCompat.wrap(tickMarkDrawable.mutate());
             if (hasTickMarkTint) {
-                DrawableCompatUtil.setTintList(tickMarkDrawable, tickMarkTintList);
+                DrawableCompat.setTintList(tickMarkDrawable, tickMarkTintList);
             }
             if (hasTickMarkTintMode) {
-                DrawableCompatUtil.setTintMode(tickMarkDrawable, tickMarkTintMode);
+                DrawableCompat.setTintMode(tickMarkDrawable, tickMarkTintMode);
             }
             if (tickMarkDrawable.isStateful()) {
                 tickMarkDrawable.setState(seekBar.getDrawableState());
@@ -131,7 +135,7 @@ public class SeekBarTintHelper extends ProgressBarTintHelper {
 
         if (tickMark != null) {
             tickMark.setCallback(seekBar);
-            DrawableCompatUtil.setLayoutDirection(tickMark, ViewCompatUtil.getLayoutDirection(seekBar));
+            DrawableCompat.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(seekBar));
             if (tickMark.isStateful()) {
                 tickMark.setState(seekBar.getDrawableState());
             }

@@ -5,4 +5,9 @@ import com.zenmelio.libbase.network.BaseView;
 
 public interface ServiceDetailView2 extends BaseView {
     public void showServiceDetail(BaseModel baseModel);
+
+    /**
+     * publishOrder 成功, data = 新订单 id
+     */
+    public void onOrderPublished(BaseModel baseModel);
 }

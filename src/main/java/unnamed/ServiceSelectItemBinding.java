@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.zenmelio.jyjq.R$id;
@@ -44,12 +46,12 @@ public final class ServiceSelectItemBinding
         missingId:
         {
             id = R$id.sl_item_label;
-            ShadowLayout shadowLayout = (ShadowLayout) ViewLookup.findChildViewById(rootView, id);
+            ShadowLayout shadowLayout = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
             if (shadowLayout == null) {
                 break missingId;
             }
             id = R$id.tv_item_label;
-            TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

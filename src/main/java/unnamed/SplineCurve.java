@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+import androidx.constraintlayout.core.motion.utils.Oscillator;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,8 +34,6 @@ public abstract class SplineCurve {
 
             @Override
             public int compare(Object o1, Object o2) {
-                CastCheck.check(o1);
-                CastCheck.check(o2);
                 return compareKeyFrames(null, null);
             }
         });
@@ -45,11 +45,10 @@ public abstract class SplineCurve {
         Iterator<KeyFrame> iter = keyFrames.iterator();
         // any key frame in the list ends here with an exception
         if (iter.hasNext()) {
-            CastCheck.check(iter.next());
             throw null;
         }
         curveFitter.setup(curveLength);
-        curveFit = CurveFit.a(0, time, values);
+        curveFit = CurveFit.get(0, time, values);
     }
 
     @Override
@@ -58,7 +57,6 @@ public abstract class SplineCurve {
         new DecimalFormat("##.##");
         Iterator<KeyFrame> iter = keyFrames.iterator();
         if (iter.hasNext()) {
-            CastCheck.check(iter.next());
             new StringBuilder().append(str).append("[");
             throw null;
         }
@@ -82,7 +80,7 @@ public abstract class SplineCurve {
         public final int ARC_LINEAR = 2;
         public double[] mSpline;
         public double[] mSlopeTemp;
-        public CurveEasing mArcCurve = new CurveEasing();
+        public Oscillator mArcCurve = new Oscillator();
         public float mTime[];
         public float mValue[];
         public float mV[];
@@ -94,7 +92,7 @@ public abstract class SplineCurve {
         public CurveFitter(int type, String variants, int curveMode, int size) {
             mCurveType = type;
             mCurveMode = curveMode;
-            mArcCurve.g(type, variants);
+            mArcCurve.setType(type, variants);
             mTime = new float[size];
             mValue = new float[size];
             mWeight = new float[size];
@@ -114,23 +112,23 @@ public abstract class SplineCurve {
             // When the time points do not start at 0 or end at 1, that endpoint is passed to
             // mArcCurve with the first or last weight.
             if (mTimePoints[0] > 0.0) {
-                mArcCurve.a(0, mWeight[0]);
+                mArcCurve.addPoint(0, mWeight[0]);
             }
             if (mTimePoints[mTimePoints.length - 1] < 1.0f) {
-                mArcCurve.a(1, mWeight[mWeight.length - 1]);
+                mArcCurve.addPoint(1, mWeight[mWeight.length - 1]);
             }
             // Each row is laid out as [value, v, time], in the ARC_X, ARC_Y, ARC_LINEAR order.
             for (int i = 0; i < splineValue.length; i++) {
                 splineValue[i][0] = mValue[i];
                 splineValue[i][1] = mV[i];
                 splineValue[i][2] = mTime[i];
-                mArcCurve.a(mTimePoints[i], mWeight[i]);
+                mArcCurve.addPoint(mTimePoints[i], mWeight[i]);
             }
-            mArcCurve.f();
+            mArcCurve.normalize();
             // A single time point gives no fit, and the getters then fall back on the per-frame
             // arrays.
             if (mTimePoints.length > 1) {
-                mCurveFit = CurveFit.a(0, mTimePoints, splineValue);
+                mCurveFit = CurveFit.get(0, mTimePoints, splineValue);
             } else {
                 mCurveFit = null;
             }
@@ -142,28 +140,28 @@ public abstract class SplineCurve {
          */
         public double getPosition(float time) {
             if (mCurveFit != null) {
-                mCurveFit.g(time, mSlopeTemp);
-                mCurveFit.d(time, mSpline);
+                mCurveFit.getSlope(time, mSlopeTemp);
+                mCurveFit.getPos(time, mSpline);
             } else {
                 mSlopeTemp[0] = 0.0;
                 mSlopeTemp[1] = 0.0;
                 mSlopeTemp[2] = 0.0;
             }
-            double time2 = mArcCurve.e(time, mSpline[ARC_Y]);
-            double dv2 = mArcCurve.d(time, mSpline[ARC_Y], mSlopeTemp[ARC_Y]);
+            double time2 = mArcCurve.getValue(time, mSpline[ARC_Y]);
+            double dv2 = mArcCurve.getSlope(time, mSpline[ARC_Y], mSlopeTemp[ARC_Y]);
             return mSlopeTemp[ARC_X] + (time2 * mSlopeTemp[ARC_LINEAR]) + (dv2 * mSpline[ARC_LINEAR]);
         }
 
         public double getVelocity(float time) {
             if (mCurveFit != null) {
-                mCurveFit.d(time, mSpline);
+                mCurveFit.getPos(time, mSpline);
             } else {
                 // Without a fit, the first frame's value, v and time stand in for the spline.
                 mSpline[ARC_X] = mValue[ARC_X];
                 mSpline[ARC_Y] = mV[ARC_X];
                 mSpline[ARC_LINEAR] = mTime[ARC_X];
             }
-            double time2 = mArcCurve.e(time, mSpline[ARC_Y]);
+            double time2 = mArcCurve.getValue(time, mSpline[ARC_Y]);
             return mSpline[ARC_X] + (time2 * mSpline[ARC_LINEAR]);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 /**
  * Piecewise linear interpolator over time points; outside the range it can
  * extrapolate linearly using the slope at the end points.

@@ -7,6 +7,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zenmelio.jyjq.R;
 
@@ -16,10 +20,10 @@ public final class StewardPersonBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     // 存储子视图的不可变引用
-    public final ImageView editPeopleIcon;  // ImageView 子元素
-    public final RecyclerView colorList;    // RecyclerView 子元素
-    public final RecyclerView imgList;      // RecyclerView 子元素
-    public final RecyclerView positionList; // RecyclerView 子元素
+    public final ImageView ivPerson;  // ImageView 子元素
+    public final RecyclerView rvColor;    // RecyclerView 子元素
+    public final RecyclerView rvHair;      // RecyclerView 子元素
+    public final RecyclerView rvPerson; // RecyclerView 子元素
 
     // 构造方法：接收根视图和子视图的引用
     public StewardPersonBinding(
@@ -29,10 +33,10 @@ public final class StewardPersonBinding implements ViewBinding {
             RecyclerView imgList,
             RecyclerView positionList) {
         this.rootView = rootView;
-        this.editPeopleIcon = editPeopleIcon;
-        this.colorList = colorList;
-        this.imgList = imgList;
-        this.positionList = positionList;
+        this.ivPerson = editPeopleIcon;
+        this.rvColor = colorList;
+        this.rvHair = imgList;
+        this.rvPerson = positionList;
     }
 
     @Override

@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 
 /**
  * 描述：顶部TitleBar点击回调
  */
-public interface TitleBarAction {
+public interface TitleBarAction extends OnTitleBarListener {
     /**
      * 左边按钮被点击
      */
-    void onLeftClick(TitleBar titleBar);
+    default void onLeftClick(TitleBar titleBar) {
+    }
 
     /**
      * Title按钮被点击
      */
-    void onTitleClick(TitleBar titleBar);
+    default void onTitleClick(TitleBar titleBar) {
+    }
 
     /**
      * 右边按钮被点击
      */
-    void onRightClick(TitleBar titleBar);
+    default void onRightClick(TitleBar titleBar) {
+    }
 }

@@ -9,32 +9,20 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.LruCache;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat;
 
 /**
- * Static entry point for loading typefaces. It holds one font implementation chosen by API level
- * and a 16-entry LRU cache keyed by createCacheKey.
+ * Static entry point for loading typefaces. Fonts are built by TypefaceCompat (which picks the
+ * implementation by API level); results go to a 16-entry LRU cache keyed by createCacheKey.
  */
 public abstract class TypefaceLoader {
     public static final LruCache cache;
 
-    public static FontImpl fontImpl;
-
-    // Pick the font implementation that matches the running API level
     static {
-        // The checks run newest API first, because a Q device also passes the P and O tests.
-        // Reordering them would pick an older implementation. API 24 is used only when
-        // FontImplApi24.isSupported() agrees; otherwise the base implementation is used.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            fontImpl = new FontImplApi29();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            fontImpl = new FontImplApi28();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            fontImpl = new FontImplApi26();
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && FontImplApi24.isSupported()) {
-            fontImpl = new FontImplApi24();
-        } else {
-            fontImpl = new FontImplBase();
-        }
         cache = new LruCache(16);
     }
 
@@ -47,23 +35,23 @@ public abstract class TypefaceLoader {
         return result;
     }
 
-    public static class FontCallbackAdapter extends ProviderLoader.TypefaceResultCallback {
+    public static class FontCallbackAdapter extends FontsContractCompat.FontRequestCallback {
 
-        public ResourcesHelper.FontCallback callback;
+        public ResourcesCompat.FontCallback callback;
 
-        public FontCallbackAdapter(ResourcesHelper.FontCallback callback) {
+        public FontCallbackAdapter(ResourcesCompat.FontCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void onError(int statusCode) {
+        public void onTypefaceRequestFailed(int statusCode) {
             if (callback != null) {
-                callback.onError(statusCode);
+                callback.onFontRetrievalFailed(statusCode);
             }
         }
 
         @Override
-        public void onFontRetrieved(@NonNull Typeface typeface) {
+        public void onTypefaceRetrieved(@NonNull Typeface typeface) {
             if (callback != null) {
                 callback.onFontRetrieved(typeface);
             }
@@ -71,39 +59,39 @@ public abstract class TypefaceLoader {
 
     }
 
-    public static @Nullable Typeface loadFontFamily(@NonNull Context context, @NonNull FontResources.Entry entry, Resources res,
+    public static @Nullable Typeface loadFontFamily(@NonNull Context context, @NonNull FontResourcesParserCompat.FamilyResourceEntry entry, Resources res,
                                                     int id, @NonNull String path, int cookie, int style,
-                                                    ResourcesHelper.FontCallback callback, Handler handler,
+                                                    ResourcesCompat.FontCallback callback, Handler handler,
                                                     boolean isRequestFonts) {
         Typeface result = null;
-        if (entry instanceof FontResources.FamilyEntry) {
-            FontResources.FamilyEntry xmlEntry = (FontResources.FamilyEntry) entry;
+        if (entry instanceof FontResourcesParserCompat.ProviderResourceEntry) {
+            FontResourcesParserCompat.ProviderResourceEntry xmlEntry = (FontResourcesParserCompat.ProviderResourceEntry) entry;
             // A named system family takes priority; when it resolves, the provider fetch is
             // skipped and the callback gets success at once.
             result = createNamedTypeface(xmlEntry.getSystemFontFamilyName());
             if (result != null) {
                 if (callback != null) {
-                    callback.onSuccess(result, handler);
+                    callback.callbackSuccessAsync(result, handler);
                 }
                 return result;
             }
-            // For request fonts, the fetch blocks only when the entry's status code is 0.
+            // For request fonts, the fetch blocks only when the entry's fetch strategy is 0 (blocking).
             // Otherwise it blocks exactly when no callback was given, and the timeout is -1.
-            boolean isBlocking = isRequestFonts ? xmlEntry.getStatusCode() == 0 : callback == null;
+            boolean isBlocking = isRequestFonts ? xmlEntry.getFetchStrategy() == 0 : callback == null;
             int timeout = isRequestFonts ? xmlEntry.getTimeout() : -1;
-            Handler callbackHandler = ResourcesHelper.FontCallback.createHandler(handler);
+            Handler callbackHandler = ResourcesCompat.FontCallback.getHandler(handler);
             FontCallbackAdapter typefaceResultCallback = new FontCallbackAdapter(callback);
-            result = ProviderLoader.fetchFont(context, xmlEntry.getFonts(), style, isBlocking, timeout, callbackHandler, typefaceResultCallback);
+            result = FontsContractCompat.requestFont(context, xmlEntry.getRequest(), style, isBlocking, timeout, callbackHandler, typefaceResultCallback);
         } else {
-            FontResources.FileEntry fileEntry = (FontResources.FileEntry) entry;
-            result = fontImpl.createFromFileEntry(context, fileEntry, res, style);
+            FontResourcesParserCompat.FontFamilyFilesResourceEntry fileEntry = (FontResourcesParserCompat.FontFamilyFilesResourceEntry) entry;
+            result = TypefaceCompat.createFromResourcesFamilyXml(context, fileEntry, res, id, style, null, handler, false);
             if (callback != null) {
                 if (result != null) {
-                    callback.onSuccess(result, handler);
+                    callback.callbackSuccessAsync(result, handler);
                 } else {
                     // A file entry that yields no typeface reports failure code -3 to the
                     // callback.
-                    callback.onFailure(-3, handler);
+                    callback.callbackFailAsync(-3, handler);
                 }
             }
         }
@@ -118,7 +106,7 @@ public abstract class TypefaceLoader {
 
     public static @Nullable Typeface loadFromResources(@NonNull Context context, Resources res, int id,
                                                 @NonNull String path, int cookie, int style) {
-        Typeface result = fontImpl.createFromResources(context, res, id, path, style);
+        Typeface result = TypefaceCompat.createFromResourcesFontFile(context, res, id, path, style);
         if (result != null) {
             String cacheKey = createCacheKey(res, id, path, cookie, style);
             cache.put(cacheKey, result);
@@ -151,9 +139,9 @@ public abstract class TypefaceLoader {
     }
 
     public static Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal,
-                                                               @NonNull ProviderLoader.FontInfo[] fonts,
+                                                               @NonNull FontsContractCompat.FontInfo[] fonts,
                                                                int style) {
-        return fontImpl.createFromFontInfo(context, cancellationSignal, fonts, style);
+        return TypefaceCompat.createFromFontInfo(context, cancellationSignal, fonts, style);
     }
 
     /**

@@ -3,6 +3,16 @@ package unnamed;
 import android.content.ContentResolver;
 import android.net.Uri;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -42,7 +52,7 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
      * sizes share one key.
      */
     public LoadData createLoadData(Uri uri, int width, int height, Options options) {
-        return new LoadData(new UriDataKey(uri), fetcherFactory.buildFetcher(uri));
+        return new LoadData(new ObjectKey(uri), fetcherFactory.buildFetcher(uri));
     }
 
     /**
@@ -72,12 +82,16 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new ContentResolverFetcher(contentResolver, uri);
+            return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriModelLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -90,12 +104,16 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new ThumbnailFetcher(contentResolver, uri);
+            return new StreamLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriModelLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -108,12 +126,16 @@ public class UriModelLoader<Data> implements ModelLoader<Uri, Data> {
 
         @Override
         public DataFetcher buildFetcher(Uri uri) {
-            return new MediaStoreFetcher(contentResolver, uri);
+            return new FileDescriptorLocalUriFetcher(contentResolver, uri);
         }
 
         @Override
         public ModelLoader build(MultiModelLoaderFactory multiFactory) {
             return new UriModelLoader(this);
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
 import com.zenmelio.jyjq.R$id;
@@ -53,27 +55,27 @@ public final class UserMineItemBinding
         missingId:
         {
             id = R$id.iv_item_mine;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
             id = R$id.ll_container_mine;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R$id.tv_item_mine_label;
-            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
             id = R$id.tv_item_mine_price;
-            TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
             id = R$id.tv_item_mine_title;
-            TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ public class UserServiceDetailAdapter extends BaseRecyclerAdapter<String, UserSe
     }
 
     @Override
-    public UserServiceDetailItemBinding onCreateBinding(ViewGroup parent) {
+    public UserServiceDetailItemBinding createBinding(ViewGroup parent) {
         // attachToParent is false because RecyclerView adds the row itself. parent only supplies
         // layout parameters.
         return UserServiceDetailItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
     }
 
     @Override
-    public void onBindItem(BindingViewHolder<UserServiceDetailItemBinding> holder, int position, String item) {
+    public void convert(BindingViewHolder<UserServiceDetailItemBinding> holder, int position, String item) {
         setupDetailClick(holder, position, item);
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.lihang.ShadowLayout;
 import com.zenmelio.jyjq.R;
 
@@ -53,19 +56,19 @@ public final class UserServiceDetailSetmealBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_setmeal_del;
-            TextView deleteText = ViewBindings.a(rootView, id);
+            TextView deleteText = ViewBindings.findChildViewById(rootView, id);
             if (deleteText == null) {
                 break missingId;
             }
 
             id = R.id.tv_setmeal_price;
-            TextView priceText = ViewBindings.a(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_setmeal_title;
-            TextView titleText = ViewBindings.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

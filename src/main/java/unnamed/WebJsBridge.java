@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.zenmelio.libbase.router.app.AppProviderImplWrap;
 import android.app.Activity;
+import com.gyf.immersionbar.BarHide;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -94,7 +96,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void downLoadPic(final String url) {
         if (!TextUtils.isEmpty(url)) {
-            PermissionHelper.with(activity)
+            PermissionRequester.with(activity)
                     .permission("android.permission.READ_MEDIA_IMAGES")
                     .permission("android.permission.READ_MEDIA_VIDEO")
                     .permission("android.permission.READ_MEDIA_AUDIO")
@@ -137,7 +139,7 @@ public class WebJsBridge {
                                 } else {
                                     Toast.makeText(activity, "需手动开启应用存储权限", Toast.LENGTH_LONG).show();
                                 }
-                                PermissionHelper.openSettings(activity, permissions);
+                                PermissionRequester.openSettings(activity, permissions);
                             }
                         }
                     });
@@ -160,44 +162,44 @@ public class WebJsBridge {
                     try {
                         ImmersionBar immersionBar = ImmersionBar.with(activity);
                         if ("transparent".equals(map.get("type"))) {
-                            immersionBar.m(false,R.color.transparent);
+                            immersionBar.fitsSystemWindows(false,R.color.transparent);
                         } else {
-                            immersionBar.m(true,R.color.transparent);
+                            immersionBar.fitsSystemWindows(true,R.color.transparent);
                         }
                         if (!TextUtils.isEmpty(map.get("color"))) {
-                            immersionBar.u0(map.get("color"));
+                            immersionBar.statusBarColor(map.get("color"));
                         } else {
-                            immersionBar.t0(R.color.transparent);
+                            immersionBar.statusBarColor(R.color.transparent);
                         }
                         if (!TextUtils.isEmpty(map.get("navigationBarColor"))) {
-                            immersionBar.Y(map.get("navigationBarColor"));
+                            immersionBar.navigationBarColor(map.get("navigationBarColor"));
                         } else {
-                            immersionBar.X(R.color.white);
+                            immersionBar.navigationBarColor(R.color.white);
                         }
-                        immersionBar.c(true);
+                        immersionBar.autoDarkModeEnable(true);
                         if (!TextUtils.isEmpty(map.get("fullScreen")) && Boolean.parseBoolean(map.get("fullScreen"))) {
-                            immersionBar.u(true);
+                            immersionBar.fullScreen(true);
                         } else {
-                            immersionBar.u(false);
+                            immersionBar.fullScreen(false);
                         }
 
                         if (!TextUtils.isEmpty(map.get("hideBar"))) {
                             String hideBar = map.get("hideBar");
                              switch (Integer.parseInt(Objects.requireNonNull(hideBar))) {
                                 case 1:
-                                    immersionBar.hideBar(BarFlag.FLAG_HIDE_STATUS_BAR);
+                                    immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
                                     break;
                                 case 2:
-                                    immersionBar.hideBar(BarFlag.FLAG_HIDE_NAVIGATION_BAR);
+                                    immersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
                                     break;
                                 case 3:
-                                    immersionBar.hideBar(BarFlag.FLAG_HIDE_BAR);
+                                    immersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
                                     break;
                                 default:
-                                    immersionBar.hideBar(BarFlag.FLAG_SHOW_BAR);
+                                    immersionBar.hideBar(BarHide.FLAG_SHOW_BAR);
                             }
                         }
-                        immersionBar.M();
+                        immersionBar.init();
                     }catch (Exception e){
                         e.printStackTrace();
                     }
@@ -213,7 +215,7 @@ public class WebJsBridge {
     public String getSafeAreaTop() {
         String result = "";
         try {
-            result = ImmersionBar.F(activity)+"";
+            result = ImmersionBar.getStatusBarHeight(activity)+"";
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -222,7 +224,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void toLoginPage() {
-        AppProviderHolder.getInstance().start();
+        AppProviderImplWrap.getInstance().start();
     }
 
     @JavascriptInterface

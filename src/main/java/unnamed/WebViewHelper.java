@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenmelio.libbase.router.app.AppProviderImplWrap;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,7 +13,7 @@ import android.webkit.JsResult;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.b;
+import androidx.appcompat.app.AlertDialog;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -67,6 +68,7 @@ public class WebViewHelper {
             }
             if (isIgnoreCacheAndNetworkConnected || headersMap.size() > 0) {
                 webView.loadUrl(webUrl, headersMap);
+                return true;
             }
             return false;
         } else {
@@ -77,7 +79,7 @@ public class WebViewHelper {
                     activity.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastHelper.i(e.getMessage());
+                    ToastHelper.show(e.getMessage());
                 }
             } else if (webUrl.startsWith("jyjq://open")) {
                 try {
@@ -88,7 +90,7 @@ public class WebViewHelper {
                     intent1.setData(content_url);
                     activity.startActivity(intent1);
                 } catch (Exception e) {
-                    ToastHelper.i("无法调用系统浏览器，请检查是否安装浏览器或APP是否有权限");
+                    ToastHelper.show("无法调用系统浏览器，请检查是否安装浏览器或APP是否有权限");
                 }
             } else if ("jyjq://page/close".equals(webUrl)) {
                 activity.finish();
@@ -107,21 +109,21 @@ public class WebViewHelper {
                     webView.reload();
                 }
             } else if ("jyjq://main".equals(webUrl)) {
-                AppProviderHolder.getInstance().stop();
+                AppProviderImplWrap.getInstance().stop();
             } else if ("jyjq://main/job".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("job");
+                AppProviderImplWrap.getInstance().open("job");
             } else if ("jyjq://main/college".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("college");
+                AppProviderImplWrap.getInstance().open("college");
             } else if ("jyjq://main/business".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("business");
+                AppProviderImplWrap.getInstance().open("business");
             } else if ("jyjq://main/msg".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("msg");
+                AppProviderImplWrap.getInstance().open("msg");
             } else if ("jyjq://main/mine".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("mine");
+                AppProviderImplWrap.getInstance().open("mine");
             } else if ("jyjq://main/home".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("home");
+                AppProviderImplWrap.getInstance().open("home");
             } else if ("jyjq://main/work".equals(webUrl)) {
-                AppProviderHolder.getInstance().open("work");
+                AppProviderImplWrap.getInstance().open("work");
             } else if (webUrl.startsWith("jyjq://webfullscreen")) {
                 intent = new Intent(activity, WebActivity.class);
                 intent.setData(uri);
@@ -157,14 +159,14 @@ public class WebViewHelper {
                                 Utils.getApp().startActivity(intent1);
                             }
                         } else {
-                            ToastHelper.i("应用未安装");
+                            ToastHelper.show("应用未安装");
                         }
                     }
                 }catch (Exception e){
                     e.printStackTrace();
                 }
             }else if("splash".equals(this.pageType)){
-                AppProviderHolder.getInstance().stop();
+                AppProviderImplWrap.getInstance().stop();
             }else {
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -185,17 +187,17 @@ public class WebViewHelper {
     public boolean showAlert(String url, String message, final JsResult result) {
         try {
             if (activity != null && !activity.isFinishing()) {
-                final b.a builder = new b.a(activity);
-                builder.l("提示");
-                builder.g(message);
-                builder.j("确定", new DialogInterface.OnClickListener() {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("提示");
+                builder.setMessage(message);
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-                builder.d(false);
-                builder.a().show();
+                builder.setCancelable(false);
+                builder.create().show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,23 +211,23 @@ public class WebViewHelper {
     public boolean showConfirm(String url, String message, final JsResult result) {
         try {
             if (activity != null && !activity.isFinishing()) {
-                final b.a builder = new b.a(activity);
-                builder.l("确认");
-                builder.d(false);
-                builder.g(message);
-                builder.j("确定", new DialogInterface.OnClickListener() {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setTitle("确认");
+                builder.setCancelable(false);
+                builder.setMessage(message);
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.confirm();
                     }
                 });
-                builder.h("取消", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         result.cancel();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         } catch (Exception e) {
             e.printStackTrace();

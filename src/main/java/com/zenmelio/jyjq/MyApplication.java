@@ -1,5 +1,6 @@
 package com.zenmelio.jyjq;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.MapsInitializer;
 import com.zenmelio.libbase.BaseApplication;
 
@@ -8,6 +9,7 @@ public class MyApplication extends BaseApplication {
     @Override
     public void initComponents() {
         super.initComponents();
+        ARouter.getInstance().addRouteGroup(new AppProviderImpl.Group());
         //高德地图
         releaseComponents();
     }

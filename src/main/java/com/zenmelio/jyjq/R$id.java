@@ -515,4 +515,8 @@ public final class R$id {
      * the 16-bit entry limit of 0xFFFF.
      */
     public static int web_detail_fwxz = 2131297589;
+    public static int tv_map_pop_detail = 2131297591;
+    public static int tv_mine_feedback = 2131297592;
+    public static int tv_mine_steward = 2131297593;
+    public static int sl_steward_create_image = 2131297594;
 }

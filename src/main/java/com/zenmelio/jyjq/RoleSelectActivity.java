@@ -17,18 +17,17 @@ import unnamed.RoleSelectBinding;
 public class RoleSelectActivity extends UIBaseActivity<RoleSelectBinding, BasePresenter> implements View.OnClickListener {
     @Override
     public void initData() {
-        // The super call runs first, so baseBinding is expected to be set before the cast on the
-        // next line.
+        // The super call runs first, so binding is set before the cast on the next line.
         super.initData();
-        ((BaseActivityBinding) baseBinding).getRoot().setBackgroundResource(R$mipmap.bg_top_theme);
-        binding.serviceRoleView.setOnClickListener(this);
-        binding.userRoleView.setOnClickListener(this);
+        ((BaseActivityBinding) binding).getRoot().setBackgroundResource(R$mipmap.bg_top_theme);
+        binding2.serviceRoleView.setOnClickListener(this);
+        binding2.userRoleView.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         // Clicks on serviceRoleView, although registered, match no branch and do nothing.
-        if (view == binding.userRoleView) {
+        if (view == binding2.userRoleView) {
             startActivity(new Intent(this, UserLoginActivity.class));
         }
     }
@@ -59,7 +58,7 @@ public class RoleSelectActivity extends UIBaseActivity<RoleSelectBinding, BasePr
     }
 
     @Override
-    public RoleSelectBinding createBinding() {
+    public RoleSelectBinding createBinding2() {
         return RoleSelectBinding.inflate(getLayoutInflater());
     }
 }

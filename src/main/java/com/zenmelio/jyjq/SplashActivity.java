@@ -12,19 +12,19 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.zenmelio.libbase.mvp.BaseActivity;
 import com.zenmelio.libbase.network.BaseContent;
 import com.zenmelio.libbase.network.BasePresenter;
 
-import unnamed.BarFlag;
-import unnamed.CancelCallback;
-import unnamed.ConfirmCallback;
+import com.gyf.immersionbar.BarHide;
 import unnamed.MainNavigator;
-import unnamed.PopupCallback;
 import unnamed.SplashBinding;
-import unnamed.XPopupHelper;
 
 /**
  * Splash screen that gates entry on a stored "agreeFlag"; until it is true, the agreement dialog
@@ -48,15 +48,15 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(activity)
-                .l(false)
-                .t0(R.color.transparent)
-                .w0(true)
-                .X(R.color.transparent)
-                .a0(true)
-                .c(true)
-                .hideBar(BarFlag.FLAG_SHOW_BAR)
-                .u(true)
-                .M();
+                .fitsSystemWindows(false)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.transparent)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .fullScreen(true)
+                .init();
     }
 
 
@@ -102,9 +102,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
         privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), xiyiStart, xyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyText.setSpan(new ForegroundColorSpan(Color.MAGENTA), yinrsStart, yHEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), yinrsStart, yHEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacyDialog = new XPopupHelper
-                .PopupBuilder(this)
-                .setCallback(new PopupCallback() {
+        privacyDialog = new XPopup
+                .Builder(this)
+                .setCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
                         // The content view is looked up once the popup is created, so onShow can
@@ -128,13 +128,13 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                     }
                 })
                 .setDismissOnTouchOutside(false)
-                .asConfirm("用户协议及隐私政策", "", "不同意", "同意", new ConfirmCallback() {
+                .asConfirm("用户协议及隐私政策", "", "不同意", "同意", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         SPStaticUtils.put("agreeFlag", true);
                         MainNavigator.navigateToMain();
                     }
-                }, new CancelCallback() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Declining the agreement opens the second dialog, which gives one more
@@ -144,9 +144,9 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                 }, false, R.layout.popup_privacy);
         // Built after privacyDialog but before it is shown, so exitDialog is set by the time the
         // cancel callback can run.
-        exitDialog = new XPopupHelper
-                .PopupBuilder(this)
-                .setCallback(new PopupCallback() {
+        exitDialog = new XPopup
+                .Builder(this)
+                .setCallback(new SimpleCallback() {
                     @Override
                     public void onCreated(BasePopupView popupView) {
                         super.onCreated(popupView);
@@ -166,7 +166,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                 .setDismissOnTouchOutside(false)
                 .asConfirm("温馨提示", "", "暂不使用，并退出APP", "同意并继续", () -> {
                     saveAgreementAndEnter();
-                }, new CancelCallback() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         AppUtils.exitApp();

@@ -55,4 +55,5 @@ public final class R$id {
     public static int view_top = 2131297573;
 
     public static int webView_web = 2131297585;
+    public static int iv_loading = 2131297590;
 }

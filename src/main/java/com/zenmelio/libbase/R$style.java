@@ -9,4 +9,5 @@ public final class R$style {
     public static int Theme_Lib = 2131952255;
 
     public static int Theme_MyApplication = 2131952327;
+    public static int BaseDialogAnim = 2131952328;
 }

@@ -72,18 +72,26 @@ public class AppStartTest {
         }
     }
 
+    /** Draws the activity window, then each dialog window centred over it (Robolectric reports no window position). */
     private static void saveScreenshot(List<View> roots, File file) throws Exception {
         View base = roots.get(0);
+        for (View root : roots) {
+            if (root.getWidth() * root.getHeight() > base.getWidth() * base.getHeight()) {
+                base = root;
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(base.getWidth(), 1), Math.max(base.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
+        base.draw(canvas);
         for (View root : roots) {
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            root.draw(canvas);
-            canvas.restore();
+            if (root != base) {
+                canvas.drawColor(0x66000000);
+                canvas.save();
+                canvas.translate((base.getWidth() - root.getWidth()) / 2f, (base.getHeight() - root.getHeight()) / 2f);
+                root.draw(canvas);
+                canvas.restore();
+            }
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -11,14 +11,14 @@ import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.libbase.network.BasePresenter;
 import com.zenmelio.libbase.network.BaseView;
 
-import unnamed.BarFlag;
-import unnamed.ViewBinding;
+import com.gyf.immersionbar.BarHide;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresenter> extends SupportActivity implements BaseView {
 
     public VB binding;
 
-    public BasePresenter presenter;
+    public P presenter;
 
     /**
      * 创建ViewBinding对象
@@ -63,17 +63,17 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
      */
     public void setImmersionBar(View view) {
         ImmersionBar.with(activity)
-                .l(false)
-                .z0()
-                .w0(true)
-                .X(R$color.white)
-                .a0(true)
-                .c(true)
-                .J(BarFlag.FLAG_SHOW_BAR)
-                .M();
+                .fitsSystemWindows(false)
+                .transparentStatusBar()
+                .statusBarDarkFont(true)
+                .navigationBarColor(R$color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
         if (view != null) {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-            layoutParams.height = ImmersionBar.G(context);
+            layoutParams.height = ImmersionBar.getStatusBarHeight(context);
             view.setLayoutParams(layoutParams);
         }
     }

@@ -14,8 +14,8 @@ import com.zenmelio.libbase.R$color;
 import com.zenmelio.libbase.network.dialog.LoadingDialog;
 import com.zenmelio.libbase.network.dialog.ProgressDialog;
 
-import unnamed.BarFlag;
-import unnamed.KeyboardHelper;
+import com.gyf.immersionbar.BarHide;
+import com.blankj.utilcode.util.KeyboardUtils;
 import unnamed.ToastHelper;
 
 public class SupportActivity extends AppCompatActivity {
@@ -55,14 +55,14 @@ public class SupportActivity extends AppCompatActivity {
      */
     public void initImmersionBar() {
         ImmersionBar.with(activity)
-                .l(true)
-                .t0(R$color.white)
-                .w0(true)
-                .X(R$color.white)
-                .a0(true)
-                .c(true)
-                .J(BarFlag.FLAG_SHOW_BAR)
-                .M();
+                .fitsSystemWindows(true)
+                .statusBarColor(R$color.white)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R$color.white)
+                .navigationBarDarkIcon(true)
+                .autoDarkModeEnable(true)
+                .hideBar(BarHide.FLAG_SHOW_BAR)
+                .init();
     }
 
     /**
@@ -124,7 +124,7 @@ public class SupportActivity extends AppCompatActivity {
             }
             View currentFocus = getCurrentFocus();
             if (isEditTextWithIds(currentFocus, getExcludedIds())) {
-                KeyboardHelper.hide(this);
+                KeyboardUtils.hideSoftInput(this);
                 clearFocusForIds(currentFocus, getExcludedIds());
             }
 

@@ -32,7 +32,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.ParamBuffer;
+import okio.Buffer;
 
 /**
  * 请求网络数据，封装
@@ -43,6 +43,8 @@ public class ApiRetrofit {
 
     private static Retrofit retrofit;
     private static final List<Retrofit> mRetrofitList = new ArrayList<>();
+    //与 mRetrofitList 一一对应的请求类型 (FILE 与 BASE 不共用)
+    private static final List<Type> mTypeList = new ArrayList<>();
 
     public static String mBaseUrl = BaseContent.getBaseUrl();
 
@@ -95,7 +97,7 @@ public class ApiRetrofit {
     private static void initRetrofit() {
         int a = -1;
         for (int i = 0; i < mRetrofitList.size(); i++) {
-            if (mBaseUrl.equals(mRetrofitList.get(i).baseUrl().toString())) {
+            if (mBaseUrl.equals(mRetrofitList.get(i).baseUrl().toString()) && mTypeList.get(i) == mType) {
                 a = i;
                 break;
             }
@@ -150,6 +152,7 @@ public class ApiRetrofit {
         }
 
         mRetrofitList.add(retrofit);
+        mTypeList.add(getType());
     }
 
     private Gson gson;
@@ -252,7 +255,7 @@ public class ApiRetrofit {
                     LogUtils.e("content:" + "\n----------" + content);
                     LogUtils.e("----------Request End:" + time + "毫秒" + "----------");
                     return response.newBuilder()
-                            .body(ResponseBody.create(content, mediaType))
+                            .body(ResponseBody.create(mediaType, content))
                             .build();
                 } else {
                     return chain.proceed(request);
@@ -272,7 +275,7 @@ public class ApiRetrofit {
     private void printParams(RequestBody request) {
         //判断请求是否为null
         if (request != null) {
-            ParamBuffer buffer = new ParamBuffer();
+            Buffer buffer = new Buffer();
 
             try {
                 request.writeTo(buffer);

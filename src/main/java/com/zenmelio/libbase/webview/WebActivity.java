@@ -65,7 +65,7 @@ public class WebActivity extends BaseActivity<WebActivityBinding, BasePresenter>
             }
             webFragment = new WebViewFragment();
             webFragment.setArguments(bundle);
-            getSupportFragmentManager().o().b(R.id.fragment_web, webFragment).j();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_web, webFragment).commit();
         }
     }
 

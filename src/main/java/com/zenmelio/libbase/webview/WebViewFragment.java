@@ -34,6 +34,9 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
 import com.blankj.utilcode.util.AppUtils;
@@ -44,23 +47,20 @@ import com.zenmelio.libbase.R;
 import com.zenmelio.libbase.network.BasePresenter;
 import com.zenmelio.libbase.network.utils.FileUtil;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.BarFlag;
+import com.gyf.immersionbar.BarHide;
 import unnamed.BaseMvpFragment;
 import unnamed.FragmentWebViewBinding;
-import unnamed.JsBridge;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
-import unnamed.RefreshLayout;
-import unnamed.RefreshListener;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
 import unnamed.TitleBarAction;
+import unnamed.WebJsBridge;
 import unnamed.WebViewHelper;
 
 /**
@@ -78,7 +78,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public String headRightUrl;
     public int topPadding = 0;
     public WebViewHelper webController;
-    public JsBridge jsBridge;
+    public WebJsBridge jsBridge;
     public boolean barsSet = false;
     public boolean barsHidden = false;
     public boolean refreshStateSet = false;
@@ -87,7 +87,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     // 文件选择回调
     public ValueCallback filePathCallback;
     public WebChromeClient.FileChooserParams fileChooserParams;
-    public ResultLauncher fileChooserLauncher;
+    public ActivityResultLauncher<Intent> fileChooserLauncher;
     // 用于存储拍照的临时文件
     public File photoFile = null;
     public Uri photoUri = null;
@@ -106,9 +106,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // The state is applied on the UI thread because this may be called from the
                 // JavaScript bridge thread.
                 if (refresh) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.B(false);
+                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.B(true);
+                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(true);
                 }
             }
         });
@@ -141,12 +141,12 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      */
     public final void initWeb() {
         webController = new WebViewHelper(activity, ((FragmentWebViewBinding) binding).webView);
-        webController.init();
-        jsBridge = new JsBridge(getActivity(), ((FragmentWebViewBinding) binding).webView, this);
+        webController.initWebView();
+        jsBridge = new WebJsBridge(getActivity(), ((FragmentWebViewBinding) binding).webView, this);
         ((FragmentWebViewBinding) binding).webView.addJavascriptInterface(jsBridge, "jsBridge");
         initWebViewClient();
         initWebChromeClient();
-        webController.loadUrl(webUrl, true);
+        webController.dispatchUrlWithFlag(webUrl, true);
     }
 
     /**
@@ -172,7 +172,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     }
 
     @Override
-    public FragmentWebViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public FragmentWebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return FragmentWebViewBinding.inflate(layoutInflater, viewGroup, false);
     }
 
@@ -193,16 +193,16 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             builder.detectFileUriExposure();
         }
         registerFileChooser();
-        ((FragmentWebViewBinding) binding).refreshLayout.H(new MaterialHeader(activity));
+        ((FragmentWebViewBinding) binding).refreshLayout.setRefreshHeader(new MaterialHeader(activity));
         ((FragmentWebViewBinding) binding).webView.setRefreshStateListener(new CustomWebView.RefreshStateListener() {
             @Override
-            public void onRefreshStateChanged(boolean atTop) {
+            public void onRefreshState(boolean atTop) {
                 // At the top of the page, refresh is allowed unless the page has turned it off.
                 // Away from the top it is always disabled so scrolling up is not taken as a pull.
                 if (atTop) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.B(!refreshStateSet || !refreshing);
+                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(!refreshStateSet || !refreshing);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.B(false);
+                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
                 }
             }
         });
@@ -229,7 +229,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
                     ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
                 }
-                ImmersionBar.with(activity).l(true).t0(R.color.white).X(R.color.white).w0(true).a0(true).c(true).U(true).W(16).M();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(16).init();
             }
             if (!TextUtils.isEmpty(headRight)) {
                 ((FragmentWebViewBinding) binding).titleBar.B(headRight);
@@ -252,13 +252,13 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     }
                 }
             });
-            ((FragmentWebViewBinding) binding).refreshLayout.D(new RefreshListener() {
+            ((FragmentWebViewBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     // The progress bar is allowed again so the reload shows its progress.
                     progressVisible = true;
                     ((FragmentWebViewBinding) binding).webView.reload();
-                    ((FragmentWebViewBinding) binding).refreshLayout.b();
+                    ((FragmentWebViewBinding) binding).refreshLayout.finishRefresh();
                 }
             });
             initWeb();
@@ -289,7 +289,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
         // The result callback must be registered before the fragment starts, which is why initView
         // calls this before anything else. Every path through the callback clears filePathCallback
         // and fileChooserParams, so the next onShowFileChooser begins clean.
-        fileChooserLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResult>() {
+        fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result == null || result.getResultCode() != Activity.RESULT_OK) {
@@ -400,7 +400,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                         // The cast throws if the view has no FrameLayout params. Failure is only
                         // logged, and the view stays shown without the extra left margin.
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.customView.getLayoutParams();
-                        layoutParams.setMargins(layoutParams.leftMargin + ImmersionBar.F(activity), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
+                        layoutParams.setMargins(layoutParams.leftMargin + ImmersionBar.getStatusBarHeight(activity), layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin);
                         this.customView.setLayoutParams(layoutParams);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -409,7 +409,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     // Full-screen video is forced to landscape and the system bars are hidden.
                     // onHideCustomView undoes both.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                    ImmersionBar.with(activity).l(false).t0(R.color.transparent).X(R.color.white).w0(false).a0(true).c(true).J(BarFlag.FLAG_HIDE_BAR).M();
+                    ImmersionBar.with(activity).fitsSystemWindows(false).statusBarColor(R.color.transparent).navigationBarColor(R.color.white).statusBarDarkFont(false).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_HIDE_BAR).init();
                 }
             }
 
@@ -432,19 +432,19 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 }
                 // In fullScreen mode the status bar does not use dark icons.
                 boolean isLightColor = !"fullScreen".equals(webLoadModel);
-                ImmersionBar.with(activity).l(isLightColor).t0(R.color.white).X(R.color.white).w0(true).a0(true).c(true).J(BarFlag.FLAG_SHOW_BAR).M();
+                ImmersionBar.with(activity).fitsSystemWindows(isLightColor).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
             }
 
             @Override
             public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
                 LogUtils.i(TAG_WEB_LOAD + "onJsAlert");
-                return webController.onJsAlert(s, s1, jsResult);
+                return webController.showAlert(s, s1, jsResult);
             }
 
             @Override
             public boolean onJsConfirm(WebView webView, String url, String message, JsResult result) {
                 LogUtils.i(TAG_WEB_LOAD + "onJsConfirm");
-                return webController.onJsConfirm(url, message, result);
+                return webController.showConfirm(url, message, result);
             }
 
             @Override
@@ -563,7 +563,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                             } else {
                                 Toast.makeText(activity, "需手动开启应用相机、存储权限", Toast.LENGTH_LONG).show();
                             }
-                            PermissionRequester.openPermissionSettings(activity, list);
+                            PermissionRequester.openSettings(activity, list);
                         }
                     }
 
@@ -571,7 +571,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     public void onGranted(List list, boolean allGranted) {
                         if (allGranted) {
                             //接受
-                            openFileChooser();
+                            WebViewFragment.this.openFileChooser();
                         }
                     }
                 });
@@ -616,7 +616,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             @Override
             public void onPageFinished(WebView webView, String s) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageFinished");
-                ((FragmentWebViewBinding) binding).progressView.hide();
+                ((FragmentWebViewBinding) binding).progressView.markComplete();
                 // Progress stays hidden after the first finished load until a navigation or
                 // pull-to-refresh sets this back to true. Without that, later progress events from
                 // the same page would bring the bar back.

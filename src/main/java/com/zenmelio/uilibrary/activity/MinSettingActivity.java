@@ -3,12 +3,14 @@ package com.zenmelio.uilibrary.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.hjq.bar.TitleBar;
 import com.zenmelio.libbase.network.BaseContent;
 import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.libbase.webview.WebActivity;
 
-import unnamed.EventBusManager;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.LogoffView;
 import unnamed.MessageEvent;
 import unnamed.MinSettingPresenter;
@@ -27,10 +29,11 @@ public class MinSettingActivity extends UIBaseActivity<SettingBinding, MinSettin
         // screen open.
         if(baseModel.getCode() == 1){
             showToast("注销成功");
+            SPStaticUtils.remove("token");
             finish();
             // The "zhuxiao" event is posted after finish(). Screens subscribed through
             // UIBaseActivity receive it in handleMessage2 on the main thread.
-            EventBusManager.getDefault().post(new MessageEvent("zhuxiao","zhuxiao"));
+            EventBus.getDefault().post(new MessageEvent("zhuxiao","zhuxiao"));
 
         }else{
             showToast(baseModel.getMsg());

@@ -2,13 +2,13 @@ package com.zenmelio.uilibrary.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.zenmelio.libbase.network.BaseModel;
 
 import unnamed.RegisterBinding;
 import unnamed.RegisterPresenter;
 import unnamed.RegisterView;
-import unnamed.StringUtils2;
 
 /**
  * Registration screen. serviceMode chooses between the user and servicer register endpoints.
@@ -53,12 +53,12 @@ public class RegisterActivity extends UIBaseActivity<RegisterBinding, RegisterPr
         if (v == ((RegisterBinding) binding2).registerButton) {
             // The phone number must be exactly 11 characters. Characters are not checked to be
             // digits, so "abcdefghijk" passes.
-            if (StringUtils2.isEmpty(((RegisterBinding) binding2).phoneEdit.getText()) || ((RegisterBinding) binding2).phoneEdit.getText().toString().length() != 11) {
+            if (StringUtils.isEmpty(((RegisterBinding) binding2).phoneEdit.getText()) || ((RegisterBinding) binding2).phoneEdit.getText().toString().length() != 11) {
                 showToast("请输入注册手机号");
                 return;
             }
             // The password only has to be non-empty; there is no length or strength rule here.
-            if (StringUtils2.isEmpty(((RegisterBinding) binding2).passwordEdit.getText())) {
+            if (StringUtils.isEmpty(((RegisterBinding) binding2).passwordEdit.getText())) {
                 showToast("请输入注册密码");
                 return;
             }

@@ -10,25 +10,23 @@ import com.zenmelio.libbase.R;
 import com.zenmelio.libbase.mvp.BaseActivity;
 import com.zenmelio.libbase.network.BasePresenter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.BarFlag;
+import com.gyf.immersionbar.BarHide;
 import unnamed.BaseActivityBinding;
-import unnamed.EventBusManager;
-import unnamed.EventSubscribe;
 import unnamed.MessageEvent;
 import unnamed.TitleBarAction;
-import unnamed.TitleBarHelper;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that wraps each screen's own binding (binding2) inside a shared layout holding a
- * title bar and a status bar placeholder. The generic V is not used to type binding2, so
- * subclasses cast it.
+ * title bar and a status bar placeholder. binding2 is typed by the generic V.
  */
 public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresenter> extends BaseActivity<BaseActivityBinding, P> {
 
-    public ViewBinding binding2;
+    public V binding2;
 
 
 
@@ -37,7 +35,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     public void initImmersionBar() {
         // A status bar colour of -1 falls back to white. The overlay flag decides whether content
         // is drawn under the status bar.
-        com.gyf.immersionbar.ImmersionBar.D0(this).l(!this.isStatusBarOverlay()).z0().w0(true).X(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor()).a0(true).c(true).J(BarFlag.FLAG_SHOW_BAR).M();
+        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(!this.isStatusBarOverlay()).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor()).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         if (this.isStatusBarOverlay()) {
             View titleBar = this.getTitleBar();
             // With overlay on, the title bar, when visible, takes the status bar height as extra
@@ -50,7 +48,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
 
                 // Padding is added to the current top padding, so calling this twice would double
                 // the offset.
-                titleBar.setPadding(titleBar.getPaddingLeft(), com.gyf.immersionbar.ImmersionBar.G(this.context) + titleBar.getPaddingTop(), titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+                titleBar.setPadding(titleBar.getPaddingLeft(), com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context) + titleBar.getPaddingTop(), titleBar.getPaddingRight(), titleBar.getPaddingBottom());
             } else {
                 ((BaseActivityBinding)this.binding).statusBarView.setVisibility(View.VISIBLE);
                 if (this.getBackgroundRes() == -1) {
@@ -58,7 +56,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
                 }
 
                 ViewGroup.LayoutParams layoutParams = ((BaseActivityBinding)this.binding).statusBarView.getLayoutParams();
-                layoutParams.height = com.gyf.immersionbar.ImmersionBar.G(this.context);
+                layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context);
                 ((BaseActivityBinding)this.binding).statusBarView.setLayoutParams(layoutParams);
             }
         }
@@ -69,7 +67,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     public BaseActivityBinding createBinding() {
         // Registering here, during binding creation, means events are received even before
         // initView runs. The matching unregister is in onDestroy.
-        EventBusManager.getDefault().register(this);
+        EventBus.getDefault().register(this);
         return BaseActivityBinding.inflate(getLayoutInflater());
     }
 
@@ -110,7 +108,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     /**
      * 为子类提供格式初始化界面
      */
-    public abstract ViewBinding createBinding2();
+    public abstract V createBinding2();
 
 
     @Override
@@ -127,7 +125,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
         ((BaseActivityBinding) binding).titleBar.s(new TitleBarAction() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarHelper.onTitleClick(this, titleBar);
+                TitleBarAction.super.onTitleClick(titleBar);
             }
 
             @Override
@@ -138,7 +136,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarHelper.onRightClick(this, titleBar);
+                TitleBarAction.super.onRightClick(titleBar);
             }
         });
         return ((BaseActivityBinding) binding).titleBar;
@@ -178,7 +176,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
      * A sticky subscription, so a matching event posted before this screen registered is still
      * delivered once it registers.
      */
-    @EventSubscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 1, sticky = true, threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(MessageEvent event) {
         handleMessage2(event);
     }
@@ -187,7 +185,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusManager.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public ViewBinding getBinding() {

@@ -64,7 +64,7 @@ public abstract class UIBaseBottomTabFragmentActivity<P extends BasePresenter> e
 
     public void setupBottomNavigation() {
         // 采用 menu 资源文件的方式配置元素
-        ((TabActivityBinding) binding2).bottomNavigation.e(getMenuRes());
+        ((TabActivityBinding) binding2).bottomNavigation.inflateMenu(getMenuRes());
 
         // 设置选中元素时文本的外观样式
         ((TabActivityBinding) binding2).bottomNavigation.setItemTextAppearanceActive(getActiveTextAppearance());

@@ -5,7 +5,11 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 import com.zenmelio.jyjq.user.bean.ProvinceInfo;
 import com.zenmelio.libbase.network.BasePresenter;
@@ -21,17 +25,13 @@ import unnamed.ActionCallback;
 import unnamed.AddressAddBinding;
 import unnamed.AddressUtils;
 import unnamed.BaseActivityBinding;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
-import unnamed.StartActivityContract;
-import unnamed.StringUtils;
 
 /**
  * Form for adding or editing an address; the result goes back to the caller with code 99.
  */
 public class AddressAddActivity extends UIBaseActivity<AddressAddBinding, BasePresenter> implements View.OnClickListener {
 
-    public ResultLauncher addressLauncher;
+    public ActivityResultLauncher<Intent> addressLauncher;
     public String type;
     public int position = 0;
     public String latitude = "0";
@@ -69,7 +69,7 @@ public class AddressAddActivity extends UIBaseActivity<AddressAddBinding, BasePr
         }
         // Registered in initData so the launcher exists before any click; the map picker returns
         // name, lat and lng extras.
-        addressLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback() {
+        addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object o) {
                 ActivityResult result = (ActivityResult) o;

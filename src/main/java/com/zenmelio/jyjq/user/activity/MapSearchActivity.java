@@ -57,10 +57,9 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
         // 创建搜索对象
         poiSearch = new PoiSearchV2(context, query);
         poiSearch.setOnPoiSearchListener(this);
-        // The bound is set after the async search starts, so the 10000 m radius around the current
-        // point may not apply to this query.
-        poiSearch.searchPOIAsyn();
+        // The bound is set before the async search starts: within 10000 m of the current point.
         poiSearch.setBound(new PoiSearchV2.SearchBound(new LatLonPoint(latitude, longitude), 10000));
+        poiSearch.searchPOIAsyn();
     }
 
     @Override
@@ -227,7 +226,7 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
                 .init(context, context, true)
                 // 位置：指的是当前定位的位置信息
                 .requestLocation(context, location -> onLocationReceived(location))
-                .start(context);
+                .startLocation(context);
     }
 
     /**

@@ -115,7 +115,7 @@ public class UserAuntDetailActivity extends UIBaseActivity<UserAuntDetailBinding
         if (supportActionBar != null) {
             // The existing action bar is handled before the binding toolbar replaces it as the
             // support action bar.
-            supportActionBar.l();
+            supportActionBar.hide();
         }
         setSupportActionBar(binding2.toolbar);
 
@@ -141,7 +141,7 @@ public class UserAuntDetailActivity extends UIBaseActivity<UserAuntDetailBinding
         binding2.rvServiceItem.setAdapter(serviceItemAdapter);
         serviceItemAdapter.setOnItemClickListener((item, position) -> openServiceDetail((UserAuntServiceItemBean.ItemBean) item, position));
 
-        presenter.loadServices(serviceId);
+        presenter.loadServiceItem(serviceId);
     }
 
     /**
@@ -200,13 +200,12 @@ public class UserAuntDetailActivity extends UIBaseActivity<UserAuntDetailBinding
     }
 
     @Override
-    public void onServicesLoaded(BaseModel bean) {
-        if (bean != null && bean.getData() != null) {
+    public void onServiceItemLoaded(BaseModel bean) {
+        if (bean != null && bean.getData() != null && !((Collection) bean.getData()).isEmpty()) {
             serviceTypes.clear();
             serviceTypes.addAll((Collection) bean.getData());
-            // Only a non-null result is applied. The first type is selected by default and its
-            // items shown, which assumes the returned list has at least one entry; an empty list
-            // throws here.
+            // Only a non-empty result is applied. The first type is selected by default and its
+            // items shown.
             serviceTypes.get(0).setSelected(true);
             serviceTypeAdapter.notifyDataSetChanged();
             serviceItems.clear();

@@ -13,26 +13,26 @@ import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.uilibrary.activity.UIBaseActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.xuexiang.xui.widget.tabbar.VerticalTabLayout;
 import com.xuexiang.xui.widget.tabbar.vertical.ITabView;
 import com.xuexiang.xui.widget.tabbar.vertical.TabAdapter;
 import com.xuexiang.xui.widget.tabbar.vertical.TabView;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocateState;
+import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AddressItem;
-import unnamed.AddressPickerBuilder;
-import unnamed.AddressPickerListener;
 import unnamed.AddressUtils;
 import unnamed.ActionCallback;
-import unnamed.CityInfo;
-import unnamed.CityPicker;
 import unnamed.LocationHelper;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 import unnamed.UserMoreServiceAdapter;
 import unnamed.UserMoreServiceBinding;
 import unnamed.UserMoreServicePresenter;
@@ -49,7 +49,7 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
     }
 
     @Override
-    public UserMoreServiceBinding createBinding() {
+    public UserMoreServiceBinding createBinding2() {
         return UserMoreServiceBinding.inflate(getLayoutInflater());
     }
 
@@ -83,9 +83,9 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
                 LocationHelper.getInstance().startLocation(context);
             }
         });
-        binding.refreshLayout.setRefreshHeader(new MaterialHeader(context));
-        binding.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        binding2.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding2.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
                 // Refresh and load-more finish at once without reloading, so the pull gestures
@@ -99,10 +99,10 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
             }
         });
         services = new ArrayList<>();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new UserMoreServiceAdapter(services);
-        binding.recyclerView.setAdapter(adapter);
-        binding.btnLocate.setOnClickListener(this);
+        binding2.recyclerView.setAdapter(adapter);
+        binding2.btnLocate.setOnClickListener(this);
         // Loads the first tab, "热门服务", at index 0, which is the tab shown before any tab is
         // selected.
         presenter.loadServices(0);
@@ -119,18 +119,18 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
         // Updates stop after the first usable fix. The city label shows that fix even when the
         // picker was never opened.
         LocationHelper.getInstance().stopLocation(context);
-        binding.tvCity.setText(location.getCity());
+        binding2.tvCity.setText(location.getCity());
         // Only report the located city when the picker asked for it
         if (cityPicker != null) {
             // This runs only after the picker's onLocate has stored the picker. Without that, an
             // early fix from initData has nothing to report to.
-            cityPicker.pick(new CityInfo(location.getCity(), location.getProvince(),location.getCityCode()),132);
+            cityPicker.locateComplete(new LocatedCity(location.getCity(), location.getProvince(),location.getCityCode()), LocateState.SUCCESS);
         }
     }
 
     @Override
     public void onClick(View view) {
-        if (view == binding.btnLocate) {
+        if (view == binding2.btnLocate) {
             showCityPicker();
         }
     }
@@ -145,8 +145,8 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
 
 
     public final void setupTabs() {
-        binding.tabLayout.setTabAdapter(new CategoryTabAdapter());
-        binding.tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
+        binding2.tabLayout.setTabAdapter(new CategoryTabAdapter());
+        binding2.tabLayout.addOnTabSelectedListener(new VerticalTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabView tab, int position) {
                 // The tab position is passed straight through as the category index, so the
@@ -167,23 +167,23 @@ public class UserMoreServiceActivity extends UIBaseActivity<UserMoreServiceBindi
     }
 
     public final void showCityPicker() {
-        AddressPickerBuilder.with(this)
-                .setShowLocation(false)
-                .setDefault(null)
-                .setListener(new AddressPickerListener() {
+        CityPicker.from(this)
+                .enableAnimation(false)
+                .setLocatedCity(null)
+                .setOnPickListener(new OnPickListener() {
                     @Override
-                    public void onSelected(int type, AddressItem model) {
-                        binding.tvCity.setText(model.getName());
+                    public void onPick(int type, City model) {
+                        binding2.tvCity.setText(model.getName());
                         // A manual choice stops updates, so a later fix cannot overwrite the
                         // chosen city label.
                         LocationHelper.getInstance().stopLocation(context);
                     }
 
                     @Override
-                    public void onLocate(CityPicker picker) {
+                    public void onLocate() {
                         // The picker is kept so that handleLocation can push the next located city
                         // into it. It stays set after the picker closes.
-                        cityPicker = picker;
+                        cityPicker = CityPicker.from(UserMoreServiceActivity.this);
                         LocationHelper.getInstance().startLocation(context);
                     }
 

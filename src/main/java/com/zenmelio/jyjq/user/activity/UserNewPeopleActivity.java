@@ -48,12 +48,12 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
 
     @Override
     public int getBackgroundRes() {
-        ((BaseActivityBinding) baseBinding).topBar.setBackgroundColor(Color.WHITE);
+        ((BaseActivityBinding) binding).titleBar.setBackgroundColor(Color.WHITE);
         return R.mipmap.bg_new_people_top_bar;
     }
 
     @Override
-    public UserNewPeopleBinding createBinding() {
+    public UserNewPeopleBinding createBinding2() {
         return UserNewPeopleBinding.inflate(getLayoutInflater());
     }
 
@@ -70,11 +70,11 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
     @Override
     public void initData() {
         super.initData();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding2.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Adds an 8dp gap between rows.
-        binding.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, DensityUtils.dp2px(context, 8f), 0));
+        binding2.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, DensityUtils.dp2px(context, 8f), 0));
         adapter = new UserNewPeopleAdapter(items);
-        binding.recyclerView.setAdapter(adapter);
+        binding2.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(Object item, int position) {
@@ -86,9 +86,9 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
         });
         // Data loading starts with the argument 1.
         presenter.loadData(1);
-        binding.btnClaim1.setOnClickListener(this);
-        binding.btnClaim2.setOnClickListener(this);
-        binding.btnClaim3.setOnClickListener(this);
+        binding2.btnClaim1.setOnClickListener(this);
+        binding2.btnClaim2.setOnClickListener(this);
+        binding2.btnClaim3.setOnClickListener(this);
     }
 
 
@@ -102,13 +102,13 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
         // The formatted string must have at least seven characters, because each one fills a
         // separate digit view. A shorter string throws in the charAt calls below.
         String formattedTime = countdown.format(remainingSeconds);
-        binding.digit1.setText(String.valueOf(formattedTime.charAt(0)));
-        binding.digit2.setText(String.valueOf(formattedTime.charAt(1)));
-        binding.digit3.setText(String.valueOf(formattedTime.charAt(2)));
-        binding.digit4.setText(String.valueOf(formattedTime.charAt(3)));
-        binding.digit5.setText(String.valueOf(formattedTime.charAt(4)));
-        binding.digit6.setText(String.valueOf(formattedTime.charAt(5)));
-        binding.digit7.setText(String.valueOf(formattedTime.charAt(6)));
+        binding2.digit1.setText(String.valueOf(formattedTime.charAt(0)));
+        binding2.digit2.setText(String.valueOf(formattedTime.charAt(1)));
+        binding2.digit3.setText(String.valueOf(formattedTime.charAt(2)));
+        binding2.digit4.setText(String.valueOf(formattedTime.charAt(3)));
+        binding2.digit5.setText(String.valueOf(formattedTime.charAt(4)));
+        binding2.digit6.setText(String.valueOf(formattedTime.charAt(5)));
+        binding2.digit7.setText(String.valueOf(formattedTime.charAt(6)));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
     @Override
     public void onClick(View view) {
         // All three claim buttons show the same confirmation, and no request is sent from here.
-        if (view ==binding.btnClaim1 || view ==binding.btnClaim2 || view ==binding.btnClaim3) {
+        if (view ==binding2.btnClaim1 || view ==binding2.btnClaim2 || view ==binding2.btnClaim3) {
             DialogLoader.getInstance().showConfirmDialog(this, "领取成功，下单时自动使用", "确认", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

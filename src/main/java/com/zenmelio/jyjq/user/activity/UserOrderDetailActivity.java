@@ -12,6 +12,11 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.constant.TimeConstants;
+import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.bar.TitleBar;
 import com.zenmelio.jyjq.user.bean.UserOrderDetailBean;
 import com.zenmelio.libbase.network.BaseModel;
@@ -19,20 +24,15 @@ import com.zenmelio.uilibrary.activity.UIBaseActivity;
 import com.xuexiang.xui.widget.picker.widget.TimePickerView;
 import com.xuexiang.xui.widget.picker.widget.builder.TimePickerBuilder;
 
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
 import unnamed.ActivityUserOrderDetailBinding;
-import unnamed.DateUtils;
 import unnamed.ImageLoader;
 import unnamed.OrderDetailView;
-import unnamed.PermissionChecker;
-import unnamed.PermissionRequester;
 import unnamed.TitleBarAction;
-import unnamed.TitleBarHelper;
 import unnamed.ToastHelper;
 import unnamed.UserOrderDetailPresenter;
 
@@ -56,15 +56,15 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     public void initData() {
         super.initData();
         orderId = getIntent().getStringExtra("id");
-        binding.stateTrackButton.setOnClickListener(this);
-        binding.serviceInfoLayout.setOnClickListener(this);
-        binding.evaluateButton.setOnClickListener(this);
-        binding.auntRow.setOnClickListener(this);
-        binding.callServiceButton.setOnClickListener(this);
-        binding.appointmentButton.setOnClickListener(this);
-        binding.serviceRow.setOnClickListener(this);
-        binding.callPhoneButton.setOnClickListener(this);
-        binding.copyButton.setOnClickListener(this);
+        binding2.stateLayout.setOnClickListener(this);
+        binding2.phoneLayout.setOnClickListener(this);
+        binding2.moreLayout.setOnClickListener(this);
+        binding2.peopleLayout.setOnClickListener(this);
+        binding2.callServiceText.setOnClickListener(this);
+        binding2.orderTimeLayout.setOnClickListener(this);
+        binding2.serviceLayout.setOnClickListener(this);
+        binding2.deleteLayout.setOnClickListener(this);
+        binding2.copyLayout.setOnClickListener(this);
 
         // Keys are the state codes "1" to "7" as strings. An unknown code gives null from get, so
         // the status text is set empty.
@@ -89,14 +89,14 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
 
     @Override
     public TitleBar provideTitleBar() {
-        TitleBar titleBar = createTitleBar("订单详情");
+        TitleBar titleBar = setupTitleBar("订单详情");
         titleBar.B("");
         titleBar.C(0xFFFF6D1A);
         titleBar.F(12f);
         titleBar.s(new TitleBarAction() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarHelper.handleTitleClick(this, titleBar);
+                TitleBarAction.super.onTitleClick(titleBar);
             }
 
             @Override
@@ -129,17 +129,17 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
         if (model != null && model.getData() != null) {
             orderDetail = (UserOrderDetailBean) model.getData();
 
-            binding.statusText.setText((CharSequence) stateMap.get(orderDetail.getState()));
-            binding.operatingTimeText.setText(orderDetail.getOperating_time());
+            binding2.statusText.setText((CharSequence) stateMap.get(orderDetail.getState()));
+            binding2.timeText.setText(orderDetail.getOperating_time());
 
             // 待支付与待接单隐藏服务联系人区域
             if ("1".equals(orderDetail.getState()) || "2".equals(orderDetail.getState())) {
-                binding.serviceContactLayout.setVisibility(View.GONE);
-                binding.serviceInfoLayout.setVisibility(View.GONE);
+                binding2.guestLayout.setVisibility(View.GONE);
+                binding2.phoneLayout.setVisibility(View.GONE);
             } else {
-                binding.serviceContactLayout.setVisibility(View.VISIBLE);
-                binding.serviceInfoLayout.setVisibility(View.VISIBLE);
-                binding.serviceNameText.setText(orderDetail.getService().getService_name());
+                binding2.guestLayout.setVisibility(View.VISIBLE);
+                binding2.phoneLayout.setVisibility(View.VISIBLE);
+                binding2.peopleText.setText(orderDetail.getService().getService_name());
 
                 String telText = "";
                 // Only an 11-character number is masked, for example "13812345678" becomes
@@ -159,81 +159,81 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
                 receivingTimeString.setSpan(underlineSpan, 0, receivingTimeString.length(),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-                binding.serviceTelText.setText(telString);
+                binding2.phoneText.setText(telString);
                 // receivingTimeLinkText holds the text that showTimePicker parses as "yyyy-MM-dd
                 // HH:mm:ss", and the value the picker writes back.
-                binding.receivingTimeLinkText.setText(receivingTimeString);
+                binding2.orderTimeText.setText(receivingTimeString);
             }
 
-            binding.addressText.setText(
+            binding2.addressText.setText(
                     orderDetail.getPassivityService().getAddress() + orderDetail.getPassivityService().getAddress_name());
-            binding.passivityNameText.setText(orderDetail.getPassivityService().getName());
-            binding.passivityMobileText.setText(orderDetail.getPassivityService().getMobile());
-            binding.shopNameText.setText(orderDetail.getServiceitems().getShop_name());
-            ImageLoader.load(binding.getRoot(), orderDetail.getServiceitems().getImage(), binding.productImage);
-            binding.productTitleText.setText(orderDetail.getServiceitems().getTitle());
-            binding.categoryText.setText(orderDetail.getServiceitems().getCategory_name());
-            binding.priceText.setText(orderDetail.getServiceitems().getPrice());
-            binding.priceUnitText.setText("元/" + orderDetail.getServiceitems().getPriceunit());
-            binding.totalPriceText.setText(orderDetail.getServiceitems().getPrice() + "元");
-            binding.orderNoText.setText(orderDetail.getOrder_no());
-            binding.createTimeText.setText(orderDetail.getCreatetime());
+            binding2.guestText.setText(orderDetail.getPassivityService().getName());
+            binding2.guestPhoneText.setText(orderDetail.getPassivityService().getMobile());
+            binding2.serviceShopText.setText(orderDetail.getServiceitems().getShop_name());
+            ImageLoader.load(binding2.getRoot(), orderDetail.getServiceitems().getImage(), binding2.headImage);
+            binding2.serviceTitleText.setText(orderDetail.getServiceitems().getTitle());
+            binding2.serviceSubText.setText(orderDetail.getServiceitems().getCategory_name());
+            binding2.servicePriceText.setText(orderDetail.getServiceitems().getPrice());
+            binding2.servicePriceUnitText.setText("元/" + orderDetail.getServiceitems().getPriceunit());
+            binding2.serviceMoneyText.setText(orderDetail.getServiceitems().getPrice() + "元");
+            binding2.orderNumText.setText(orderDetail.getOrder_no());
+            binding2.placeTimeText.setText(orderDetail.getCreatetime());
 
             // Only state "1" (unpaid) hides the payment block. Every later state shows
             // paymenttime.
             if ("1".equals(orderDetail.getState())) {
-                binding.paymentLayout.setVisibility(View.GONE);
+                binding2.payTimeLayout.setVisibility(View.GONE);
             } else {
-                binding.paymentLayout.setVisibility(View.VISIBLE);
-                binding.paymentTimeText.setText(orderDetail.getPaymenttime());
+                binding2.payTimeLayout.setVisibility(View.VISIBLE);
+                binding2.payTimeText.setText(orderDetail.getPaymenttime());
             }
 
             // Any state outside "1" to "7" leaves actionButton with its existing text.
             switch (orderDetail.getState()) {
                 case "1":
-                    binding.actionButton.setText("去付款");
+                    binding2.moreText.setText("去付款");
                     break;
                 case "2":
                 case "3":
-                    binding.actionButton.setText("取消订单");
+                    binding2.moreText.setText("取消订单");
                     break;
                 case "4":
                 case "5":
-                    binding.actionButton.setText("去验收");
+                    binding2.moreText.setText("去验收");
                     break;
                 case "6":
-                    binding.actionButton.setText("去评价");
+                    binding2.moreText.setText("去评价");
                     break;
                 case "7":
-                    binding.actionButton.setText("再来一单");
+                    binding2.moreText.setText("再来一单");
                     break;
             }
-            binding.receivingTimeText.setText(orderDetail.getReceivingtime());
-            binding.appointmentTimeText.setText(orderDetail.getAppointmenttime());
+            binding2.receiveTimeText.setText(orderDetail.getReceivingtime());
+            binding2.reservationTimeText.setText(orderDetail.getAppointmenttime());
         }
     }
 
     @Override
     public void onClick(View v) {
-        if (v == binding.stateTrackButton) {
+        if (v == binding2.stateLayout) {
             Intent intent = new Intent(context, UserOrderDetailStateActivity.class);
             intent.putExtra("id", orderId);
             startActivity(intent);
-        } else if (v == binding.auntRow) {
+        } else if (v == binding2.peopleLayout) {
             Intent intent = new Intent(context, UserAuntDetailActivity.class);
             intent.putExtra("id", orderDetail.getService().getService_user_id());
             startActivity(intent);
-        } else if (v == binding.callServiceButton) {
+        } else if (v == binding2.callServiceText) {
             callServicePhone();
-        } else if (v == binding.appointmentButton) {
+        } else if (v == binding2.orderTimeLayout) {
             showTimePicker();
-        } else if (v == binding.serviceRow) {
+        } else if (v == binding2.serviceLayout) {
             Intent intent = new Intent(context, UserServiceDetailActivity.class);
             // The service detail always opens with the fixed id "24", not a value from
             // orderDetail.
             intent.putExtra("id", "24");
             context.startActivity(intent);
-        } else if (v == binding.evaluateButton) {
+        } else if (v == binding2.moreLayout) {
 
             // 仅待评价状态跳转评价界面
             switch (orderDetail.getState()) {
@@ -253,17 +253,17 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
                 case "7":
                     break;
             }
-        } else if (v == binding.callPhoneButton) {
+        } else if (v == binding2.deleteLayout) {
             // Without the permission, hasCallPermission starts a request and this click is
             // dropped. The permission result then calls callServicePhone, not this handler.
             if (hasCallPermission()) {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "00000000000")));
             }
-        } else if (v == binding.copyButton) {
+        } else if (v == binding2.copyLayout) {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the order number from its view, so before a load it copies whatever text the
             // view already holds.
-            ClipData mClipData = ClipData.newPlainText("Name", binding.orderNoText.getText().toString());
+            ClipData mClipData = ClipData.newPlainText("Name", binding2.orderNumText.getText().toString());
             cm.setPrimaryClip(mClipData);
             ToastHelper.show("复制成功");
         }
@@ -286,12 +286,11 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     }
 
     /**
-     * Dials the text shown in serviceTelText. That text is the masked number with "****", or
-     * empty, not the raw service_tel.
+     * Dials the raw service_tel (serviceTelText only shows the masked number).
      */
     public final void callServicePhone() {
         if (hasCallPermission()) {
-            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + binding.serviceTelText.getText().toString())));
+            startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + orderDetail.getService().getService_tel())));
         }
     }
 
@@ -300,8 +299,8 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
      * then returns false.
      */
     public final boolean hasCallPermission() {
-        if (PermissionChecker.check(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.request(this, new String[] { Manifest.permission.CALL_PHONE }, 1001);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.CALL_PHONE }, 1001);
             return false;
         }
         return true;
@@ -309,9 +308,12 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
 
     public final void showTimePicker() {
         final Calendar defaultDate = Calendar.getInstance();
-        // The picker starts at the time shown in receivingTimeLinkText. How DateUtils.parse
-        // handles empty or malformed text decides what defaultDate gets.
-        defaultDate.setTime(DateUtils.parse(binding.receivingTimeLinkText.getText().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")));
+        // The picker starts at the time shown in receivingTimeLinkText; empty or malformed text
+        // (string2Date gives null) keeps the current time.
+        Date shown = TimeUtils.string2Date(binding2.orderTimeText.getText().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
+        if (shown != null) {
+            defaultDate.setTime(shown);
+        }
 
         // All six flags enable year, month, day, hour, minute and second columns.
         timePicker = new TimePickerBuilder(this, (date, v) -> onAppointmentPicked(date, v))
@@ -329,11 +331,11 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     }
 
     private void onAppointmentPicked(Date date, View v) {
-        // The pick is kept only when DateUtils.compare(date, 1000) returns a negative value.
+        // The pick is kept only when it lies in the future (span to now > 0 s).
         // Otherwise the text is left unchanged and a toast is shown.
-        if (DateUtils.compare(date, 1000) < 0) {
-            String text = DateUtils.format(date, (DateFormat) DateUtils.threadLocalFormat.get());
-            binding.receivingTimeLinkText.setText(text);
+        if (TimeUtils.getTimeSpanByNow(date, TimeConstants.SEC) > 0) {
+            String text = TimeUtils.date2String(date);
+            binding2.orderTimeText.setText(text);
         } else {
             ToastHelper.show("预约时间必须大于当前时间");
         }

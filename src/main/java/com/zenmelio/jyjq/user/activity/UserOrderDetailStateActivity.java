@@ -38,12 +38,12 @@ public class UserOrderDetailStateActivity
     public void initData() {
         super.initData();
         orderId = getIntent().getStringExtra("id");
-        binding.stateRecycler.setLayoutManager(new LinearLayoutManager(context));
-        binding.stateRecycler.setNestedScrollingEnabled(false);
+        binding2.stateRecycler.setLayoutManager(new LinearLayoutManager(context));
+        binding2.stateRecycler.setNestedScrollingEnabled(false);
         // The adapter holds the same stateNodes list object, so showOrderStates must change that
         // list in place and never reassign it.
         stateAdapter = new OrderStateAdapter(stateNodes, orderId);
-        binding.stateRecycler.setAdapter(stateAdapter);
+        binding2.stateRecycler.setAdapter(stateAdapter);
 
         presenter.loadStates(orderId);
     }
@@ -55,7 +55,7 @@ public class UserOrderDetailStateActivity
 
     @Override
     public TitleBar provideTitleBar() {
-        return createTitleBar("订单跟踪");
+        return setupTitleBar("订单跟踪");
     }
 
     @Override

@@ -16,6 +16,8 @@ import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.uilibrary.activity.UIBaseActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
 import com.xuexiang.xui.widget.dialog.DialogLoader;
 
@@ -30,8 +32,6 @@ import unnamed.DensityUtils;
 import unnamed.OrderListAdapter;
 import unnamed.OrderListPresenter;
 import unnamed.OrderListView;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 
 /**
  * Order list with status tabs and pull-to-refresh. Each action reloads the whole list using
@@ -57,9 +57,9 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
 
         initTabs();
 
-        binding.refreshLayout.H(new MaterialHeader(context));
-        binding.refreshLayout.F(new ClassicsFooter(context));
-        binding.refreshLayout.E(new OnRefreshListener() {
+        binding2.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding2.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadOrders(queryParams);
@@ -74,8 +74,8 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
         });
 
         orders = new ArrayList();
-        binding.orderList.setLayoutManager(new LinearLayoutManager(context));
-        binding.orderList.addItemDecoration(new DividerItemDecoration(context,
+        binding2.orderList.setLayoutManager(new LinearLayoutManager(context));
+        binding2.orderList.addItemDecoration(new DividerItemDecoration(context,
                 1, DensityUtils.dp2px(context, 8.0F), 0));
         orderAdapter = new OrderListAdapter(orders, new ActionCallback() {
             @Override
@@ -85,8 +85,8 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
                 presenter.confirmReceipt(item.toString());
             }
         });
-        binding.orderList.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClick((item, position) -> openOrderDetail((OrderListBean) item, position));
+        binding2.orderList.setAdapter(orderAdapter);
+        orderAdapter.setOnItemClickListener((item, position) -> openOrderDetail((OrderListBean) item, position));
 
         // Filling queryParams here makes it non-empty, so onResume also reloads. On the first
         // start that gives a second request right after this one.
@@ -103,7 +103,7 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
 
     @Override
     public TitleBar provideTitleBar() {
-        return createTitleBar("订单列表");
+        return setupTitleBar("订单列表");
     }
 
     @Override
@@ -136,14 +136,21 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
     public void showOrders(BaseModel model) {
         // The refresh animation is stopped only when one is running, then the list is replaced.
         // Null data leaves the list empty.
-        if (binding.refreshLayout.w()) {
-            binding.refreshLayout.b();
+        if (binding2.refreshLayout.isRefreshing()) {
+            binding2.refreshLayout.finishRefresh();
         }
         orders.clear();
         if (model != null && model.getData() != null) {
             orders.addAll((Collection) model.getData());
         }
         orderAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onErrorState(BaseModel model, int mType) {
+        super.onErrorState(model, mType);
+        // 出错时也停止刷新动画
+        binding2.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -185,36 +192,37 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
         tabs.add("5");
         tabs.add("6");
 
-        binding.tabLayout.A();
-        binding.tabLayout.setSelectedTabIndicator(0);
+        binding2.tabLayout.removeAllTabs();
+        binding2.tabLayout.setSelectedTabIndicator(0);
 
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.g tab_item = binding.tabLayout.x();
+            TabLayout.Tab tab_item = binding2.tabLayout.newTab();
             View tabView = LayoutInflater.from(context).inflate(R.layout.tab_user_main_view, null);
             ((TextView) tabView.findViewById(R.id.tv_user_main_title)).setText((CharSequence) titles.get(i));
-            tab_item.u((CharSequence) titles.get(i));
+            tab_item.setText((CharSequence) titles.get(i));
             // The tag stores the state code, which the selection listener reads back as
             // order_status.
-            tab_item.t(tabs.get(i));
-            tab_item.p(tabView);
-            binding.tabLayout.b(tab_item);
+            tab_item.setTag(tabs.get(i));
+            tab_item.setCustomView(tabView);
+            // 选中 status 对应的 tab（无则“全部”）
+            binding2.tabLayout.addTab(tab_item, i == Math.max(0, tabs.indexOf(getIntent().getStringExtra("status"))));
         }
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        binding2.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only selecting a new tab reloads. Selecting the tab that is already selected
                 // reaches another callback and does nothing.
-                queryParams.put("order_status", (String) tab.i());
+                queryParams.put("order_status", (String) tab.getTag());
                 presenter.loadOrders(queryParams);
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

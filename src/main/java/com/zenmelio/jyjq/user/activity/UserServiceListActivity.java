@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hjq.bar.TitleBar;
@@ -13,6 +16,8 @@ import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.uilibrary.activity.UIBaseActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.xuexiang.xui.adapter.recyclerview.DividerItemDecoration;
 import com.xuexiang.xui.widget.spinner.materialspinner.MaterialSpinner;
 
@@ -22,15 +27,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.ServiceListAdapter;
 import unnamed.ServiceListBinding;
 import unnamed.ServiceListPresenter;
 import unnamed.ServiceListView;
-import unnamed.StartActivityContract;
 import unnamed.TitleBarAction;
 
 // 服务列表页面
@@ -43,7 +43,7 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
      */
     public ServiceListAdapter serviceAdapter;
     public List<ServiceListBean> serviceList;
-    public ResultLauncher searchLauncher;
+    public ActivityResultLauncher<Intent> searchLauncher;
     public String title;
     /**
      * Shared filter state sent on every load; each spinner or search result overwrites one key and
@@ -61,11 +61,11 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         super.initData();
 
         // 下拉刷新
-        binding2.e.H(new MaterialHeader(context));
-        binding2.e.F(new ClassicsFooter(context));
+        binding2.e.setRefreshHeader(new MaterialHeader(context));
+        binding2.e.setRefreshFooter(new ClassicsFooter(context));
         // Pull-down reloads with the current searchParams; load-more only ends the spinner, since
         // no paging is requested.
-        binding2.e.E(new OnRefreshListener() {
+        binding2.e.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadServices(searchParams);
@@ -80,7 +80,7 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         serviceList = new ArrayList<>();
         binding2.f.setLayoutManager(new LinearLayoutManager(context));
         binding2.f.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
-                DensityUtils.dpToPx(context, 8), 0));
+                DensityUtils.dp2px(context, 8), 0));
         serviceAdapter = new ServiceListAdapter(serviceList);
         binding2.f.setAdapter(serviceAdapter);
 
@@ -126,13 +126,12 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
 
         // Registered inside initData; the launcher must exist before the title bar's right click
         // calls launch, or that click throws.
-        searchLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResult>() {
+        searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 Intent intent = result.getData();
-                // A cancelled search returns no data intent, so the old keyword and list stay. A
-                // returned intent without "search" puts null as the keyword.
-                if (intent != null) {
+                // A cancelled search returns no data intent, so the old keyword and list stay.
+                if (result.getResultCode() == RESULT_OK && intent != null) {
                     String search = intent.getStringExtra("search");
                     searchParams.put("keyword", search);
                     presenter.loadServices(searchParams);
@@ -150,8 +149,7 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
     // 打开服务详情页面
     private void openServiceDetail(ServiceListBean service, int position) {
         Intent intent = new Intent(context, UserServiceDetailActivity.class);
-        // The detail id is fixed at "24"; the clicked item and position are not passed on.
-        intent.putExtra("id", "24");
+        intent.putExtra("id", service.getId());
         startActivity(intent);
     }
 
@@ -199,8 +197,8 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
     public void showServiceList(BaseModel model) {
         // Ends the pull-down animation only if a refresh is running, so a load started by code
         // leaves the header alone.
-        if (binding2.e.w()) {
-            binding2.e.b();
+        if (binding2.e.isRefreshing()) {
+            binding2.e.finishRefresh();
         }
         serviceList.clear();
         // A null model or null data leaves the list empty rather than failing; the cast is
@@ -222,10 +220,10 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         title = getIntent().getStringExtra("title");
         TitleBar titleBar = setupTitleBar(title);
         titleBar.v(R.mipmap.icon_user_main_search);
-        titleBar.z(DensityUtils.dpToPx(context, 24), DensityUtils.dpToPx(context, 24));
-        titleBar.y(DensityUtils.dpToPx(context, 16));
+        titleBar.z(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
+        titleBar.y(DensityUtils.dp2px(context, 16));
         titleBar.x(3);
-        binding.b.s(new TitleBarAction() {
+        binding.titleBar.s(new TitleBarAction() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 onBackPressed();

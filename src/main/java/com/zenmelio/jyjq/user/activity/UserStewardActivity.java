@@ -45,12 +45,14 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
         binding2.g.setOnClickListener(this);
         binding2.h.setOnClickListener(this);
 
-        // Gradient spans the view's current width and height; if the view has not been laid out
-        // yet, both are 0 and the shader has zero length.
+        // Gradient spans the view's width and height, so it is built once the view is laid out.
+        binding2.n.post(() -> {
         LinearGradient shader = new LinearGradient(0, 0,
                 binding2.n.getWidth(), binding2.n.getHeight(),
                 0xFFFF1A7A, 0xFFFF6D1A, Shader.TileMode.CLAMP);
         binding2.n.getPaint().setShader(shader);
+        binding2.n.invalidate();
+        });
     }
 
     @Override
@@ -133,7 +135,7 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
         questions.add("怎么吃？");
         QuestionAdapter questionAdapter = new QuestionAdapter(questions);
         moreBinding.f.setAdapter(questionAdapter);
-        moreBinding.f.addItemDecoration(new DividerItemDecoration(this.context, LinearLayoutManager.HORIZONTAL, DensityUtils.dpToPx(this.context, 10), 0));
+        moreBinding.f.addItemDecoration(new DividerItemDecoration(this.context, LinearLayoutManager.HORIZONTAL, DensityUtils.dp2px(this.context, 10), 0));
 
 
         // 点击后关闭整个弹窗
@@ -146,7 +148,7 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
         ViewGroup.LayoutParams params = moreBinding.e.getLayoutParams();
         params.height = 0;
         moreBinding.e.setLayoutParams(params);
-        bottomSheetDialog.getBehavior().s(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetDialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
             }

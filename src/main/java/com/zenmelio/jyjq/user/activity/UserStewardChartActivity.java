@@ -20,6 +20,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.hjq.bar.TitleBar;
 import com.zenmelio.jyjq.R;
 import com.zenmelio.jyjq.user.bean.ChatMessageBean;
@@ -27,6 +28,8 @@ import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.uilibrary.activity.UIBaseActivity;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -36,9 +39,6 @@ import unnamed.ChatAdapter;
 import unnamed.ChatPresenter;
 import unnamed.ChatView;
 import unnamed.ChatViewBinding;
-import unnamed.DateUtils;
-import unnamed.go0;
-import unnamed.th0;
 
 /**
  * Chat screen with the assistant. Messages are built locally and appended to one list that the
@@ -129,23 +129,23 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
         // notifyDataSetChanged.
         chatAdapter.setData(messages);
         binding2.recyclerView.setAdapter(chatAdapter);
-        binding2.refreshLayout.H(new MaterialHeader(context));
-        binding2.refreshLayout.F(new ClassicsFooter(context));
-        binding2.refreshLayout.A(false);
-        binding2.refreshLayout.B(false);
-        binding2.refreshLayout.E(new th0() {
+        binding2.refreshLayout.setRefreshHeader(new MaterialHeader(context));
+        binding2.refreshLayout.setRefreshFooter(new ClassicsFooter(context));
+        binding2.refreshLayout.setEnableLoadMore(false);
+        binding2.refreshLayout.setEnableRefresh(false);
+        binding2.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull go0 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh and load-more only set requestPage and then finish the animation at
                 // once. No request is made and currentPage is never advanced.
                 requestPage = 1;
-                binding2.refreshLayout.b();
+                binding2.refreshLayout.finishRefresh();
             }
 
             @Override
-            public void b(@NonNull go0 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestPage = currentPage + 1;
-                binding2.refreshLayout.o();
+                binding2.refreshLayout.finishLoadMore();
             }
         });
         binding2.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -183,8 +183,8 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty field shows the "more" button instead of "send", so the send button
-                // cannot be tapped with empty text. The IME send action still can be.
+                // An empty field shows the "more" button instead of "send"; sendMessage also skips
+                // empty text (IME send).
                 if (TextUtils.isEmpty(s.toString())) {
                     binding2.btnMore.setVisibility(View.VISIBLE);
                     binding2.btnSend.setVisibility(View.GONE);
@@ -222,13 +222,14 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
     }
 
     /**
-     * Clears the input on every append, including incoming replies, so text being typed when a
-     * reply arrives is lost.
+     * Clears the input when a sent message is appended; an incoming reply leaves it alone.
      */
     public final void appendMessage(ChatMessageBean msg) {
         messages.add(msg);
         chatAdapter.notifyDataSetChanged();
-        binding2.etInput.setText("");
+        if (msg.getIs_send()) {
+            binding2.etInput.setText("");
+        }
         // The scroll is delayed 500 ms so the list can lay out the new item first. messages.size()
         // - 1 is read when the post runs, not when it is queued.
         handler.postDelayed(new Runnable() {
@@ -245,9 +246,8 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
         message.setIs_send(isSend);
         message.setType("text");
         ChatMessageBean.FromBean fromBean = new ChatMessageBean.FromBean();
-        // hh is a 12-hour clock with no AM/PM, so 15:04:05 shows as 03:04:05.
-        fromBean.setTime(DateUtils.formatNow("hh:mm:ss"));
-        fromBean.setDate(DateUtils.formatNow("MM月dd日"));
+        fromBean.setTime(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("HH:mm:ss")));
+        fromBean.setDate(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")));
         message.setFrom(fromBean);
         ChatMessageBean.ContextBean contextBean = new ChatMessageBean.ContextBean();
         contextBean.setText(text);
@@ -256,10 +256,14 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
     }
 
     public final void sendMessage() {
-        // The text is read before appendMessage, because appendMessage clears the field. Swapping
-        // these two lines would send an empty string.
-        presenter.sendMessage(messageId, binding2.etInput.getText().toString());
-        appendMessage(buildMessage(true, binding2.etInput.getText().toString()));
+        // The text is read before appendMessage, because appendMessage clears the field.
+        String text = binding2.etInput.getText().toString();
+        // 空消息不发送
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        presenter.sendMessage(messageId, text);
+        appendMessage(buildMessage(true, text));
         hideKeyboard();
     }
 
@@ -272,7 +276,7 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
     }
 
     @Override
-    public ChatViewBinding initBinding2() {
+    public ChatViewBinding createBinding2() {
         return ChatViewBinding.inflate(getLayoutInflater());
     }
 

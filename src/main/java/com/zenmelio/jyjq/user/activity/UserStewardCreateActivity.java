@@ -34,7 +34,7 @@ public class UserStewardCreateActivity  extends UIBaseActivity<StewardCreateBind
     }
 
     @Override
-    public StewardCreateBinding initBinding2() {
+    public StewardCreateBinding createBinding2() {
         return StewardCreateBinding.inflate(getLayoutInflater());
     }
 

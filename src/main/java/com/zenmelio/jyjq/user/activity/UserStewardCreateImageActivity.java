@@ -29,7 +29,7 @@ public class UserStewardCreateImageActivity extends UIBaseActivity<StewardImageB
     }
 
     @Override
-    public StewardImageBinding initBinding2() {
+    public StewardImageBinding createBinding2() {
         return StewardImageBinding.inflate(getLayoutInflater());
     }
 

@@ -28,7 +28,7 @@ import unnamed.SpaceItemDecoration;
 import unnamed.StewardPersonBinding;
 import unnamed.StewardPersonPresenter;
 import unnamed.StewardPersonView;
-import unnamed.ai0;
+import unnamed.TitleBarAction;
 
 /**
  * Editor for the steward's body, colour and hair. Choices are stored in selections by index and
@@ -56,7 +56,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         binding2.rvPerson.setAdapter(personAdapter);
         personAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<UserStewardPersonBean>() {
             @Override
-            public void onItemSelected(UserStewardPersonBean item, int position) {
+            public void onItemClick(UserStewardPersonBean item, int position) {
                 for (int i = 0; i < personList.size(); i++) {
                     personList.get(i).setSelected(false);
                 }
@@ -66,9 +66,13 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
                 hairList.clear();
                 hairList.addAll(item.getStewardPersonList());
                 // Picking a body resets the hair list to that body's variants and marks the first
-                // one. An empty variant list throws here. The preview image and selections "hair"
-                // are not updated.
+                // one (also in selections and the preview). An empty variant list throws here.
+                for (int i = 0; i < hairList.size(); i++) {
+                    hairList.get(i).setSelected(false);
+                }
                 hairList.get(0).setSelected(true);
+                selections.put("hair", 0);
+                binding2.ivPerson.setImageResource(R.mipmap.user_steward_edit_people1);
                 hairAdapter.notifyDataSetChanged();
             }
         });
@@ -77,7 +81,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         binding2.rvColor.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<UserStewardPersonBean>() {
             @Override
-            public void onItemSelected(UserStewardPersonBean item, int position) {
+            public void onItemClick(UserStewardPersonBean item, int position) {
                 for (int i = 0; i < colorList.size(); i++) {
                     colorList.get(i).setSelected(false);
                 }
@@ -93,7 +97,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         binding2.rvHair.setAdapter(hairAdapter);
         hairAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<UserStewardPersonBean>() {
             @Override
-            public void onItemSelected(UserStewardPersonBean item, int position) {
+            public void onItemClick(UserStewardPersonBean item, int position) {
                 for (int i = 0; i < hairList.size(); i++) {
                     hairList.get(i).setSelected(false);
                 }
@@ -124,9 +128,9 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         titleBar.C(Color.BLACK);
         titleBar.H(1);
         titleBar.F(16);
-        titleBar.s(new ai0() {
+        titleBar.s(new TitleBarAction() {
             @Override
-            public void c(TitleBar titleBar) {
+            public void onRightClick(TitleBar titleBar) {
                 // 未选择的项保留已保存的值
                 if (selections.get("position") != null) {
                     SPStaticUtils.put("sp_steward_position", (int) selections.get("position"));
@@ -142,7 +146,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
             }
 
             @Override
-            public void b(TitleBar titleBar) {
+            public void onLeftClick(TitleBar titleBar) {
                 onBackPressed();
             }
         });
@@ -150,7 +154,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
     }
 
     @Override
-    public StewardPersonBinding initBinding2() {
+    public StewardPersonBinding createBinding2() {
         return StewardPersonBinding.inflate(getLayoutInflater());
     }
 
@@ -192,9 +196,8 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         personList.get(SPStaticUtils.getInt("sp_steward_position", 0)).setSelected(true);
         personAdapter.notifyDataSetChanged();
         hairList.clear();
-        // Hair options always come from the first body, not the saved body. The saved hair index
-        // is then applied to that list.
-        hairList.addAll(((UserStewardPersonBean) (((List) params.getData()).get(0))).getStewardPersonList());
+        // Hair options come from the saved body. The saved hair index is then applied to that list.
+        hairList.addAll(((UserStewardPersonBean) (((List) params.getData()).get(SPStaticUtils.getInt("sp_steward_position", 0)))).getStewardPersonList());
         int position = SPStaticUtils.getInt("sp_steward_hair", 0);
         hairList.get(position).setSelected(true);
         hairAdapter.notifyDataSetChanged();

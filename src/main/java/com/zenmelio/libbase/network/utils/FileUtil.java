@@ -90,7 +90,7 @@ public class FileUtil {
                             } else {
                                 Toast.makeText(context, "需手动开启应用存储权限", Toast.LENGTH_LONG).show();
                             }
-                            PermissionRequester.toSettings(context, permissions);
+                            PermissionRequester.openSettings(context, permissions);
                         }
                     }
                 });

@@ -1,16 +1,16 @@
-package unnamed;
+package com.zenmelio.libbase.router.app;
 
-import com.zenmelio.libbase.router.app.AppProvider;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Process-wide holder whose provider is filled by Router injection in the constructor.
  */
-public class AppProviderHolder {
+public class AppProviderImplWrap {
 
     public AppProvider appProvider;
 
-    public AppProviderHolder() {
-        Router.getInstance().inject(this);
+    public AppProviderImplWrap() {
+        ARouter.getInstance().inject(this);
     }
 
     /**
@@ -18,14 +18,14 @@ public class AppProviderHolder {
      * safety.
      */
     public abstract static class SingletonHolder {
-        public static final AppProviderHolder INSTANCE = new AppProviderHolder();
+        public static final AppProviderImplWrap INSTANCE = new AppProviderImplWrap();
 
-        public static AppProviderHolder instance() {
+        public static AppProviderImplWrap instance() {
             return INSTANCE;
         }
     }
 
-    public static AppProviderHolder getInstance() {
+    public static AppProviderImplWrap getInstance() {
         return SingletonHolder.instance();
     }
 
@@ -35,7 +35,7 @@ public class AppProviderHolder {
      */
     public void start() {
         try {
-            appProvider.start();
+            appProvider.logout();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,7 +43,7 @@ public class AppProviderHolder {
 
     public void stop() {
         try {
-            appProvider.stop();
+            appProvider.init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public class AppProviderHolder {
 
     public void open(String url) {
         try {
-            appProvider.open(url);
+            appProvider.openPage(url);
         } catch (Exception e) {
             e.printStackTrace();
         }

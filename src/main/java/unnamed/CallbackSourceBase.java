@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Own parent of CompositeCallbackSource (library not identified; no members). */
+public interface CallbackSourceBase {
+}

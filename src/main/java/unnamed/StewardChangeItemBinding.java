@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenmelio.jyjq.R;
+
+/** Binding for adapter_user_steward_change: persona image + selected stroke. */
+public final class StewardChangeItemBinding implements ViewBinding {
+    public final FrameLayout rootView;
+    public final ImageView image;
+    public final View stroke;
+
+    public StewardChangeItemBinding(FrameLayout rootView, ImageView image, View stroke) {
+        this.rootView = rootView;
+        this.image = image;
+        this.stroke = stroke;
+    }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    public static StewardChangeItemBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static StewardChangeItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.adapter_user_steward_change, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static StewardChangeItemBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.iv_item_change;
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+            id = R.id.layout_item_change_stroke;
+            View stroke = ViewBindings.findChildViewById(rootView, id);
+            if (stroke == null) {
+                break missingId;
+            }
+            return new StewardChangeItemBinding((FrameLayout) rootView, image, stroke);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

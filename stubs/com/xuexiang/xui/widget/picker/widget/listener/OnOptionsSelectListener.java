@@ -1,0 +1,8 @@
+// Stand-in for XUI's OnOptionsSelectListener (not served): return false to close the picker.
+package com.xuexiang.xui.widget.picker.widget.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    boolean onOptionsSelect(View view, int options1, int options2, int options3);
+}
