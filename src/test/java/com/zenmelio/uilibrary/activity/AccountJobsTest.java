@@ -46,7 +46,7 @@ public class AccountJobsTest {
     }
 
     /** Logs in through the login screen; returns it. */
-    static UserLoginActivity login(String user, String pwd, boolean tick) {
+    public static UserLoginActivity login(String user, String pwd, boolean tick) {
         UserLoginActivity a = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
         UserLoginBinding b = a.binding2;
         b.etUsername.setText(user);
