@@ -75,6 +75,7 @@ public class NetworkRulesTest {
     public void commonHeadersOnlyForTheAppsHosts() {
         TestSupport.server();
         BaseContent.Host_First = "service.example";
+        SPStaticUtils.clear();
         SPStaticUtils.put("servicertoken", "s1");
         assertEquals("s1", HeaderUtils.hashHeaders("http://127.0.0.1:1/a").get("servicertoken"));
         SPStaticUtils.put("token", "t1");

@@ -210,6 +210,13 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
     }
 
     @Override
+    public void onErrorState(BaseModel model, int mType) {
+        super.onErrorState(model, mType);
+        // 出错时也停止刷新动画
+        binding2.e.finishRefresh();
+    }
+
+    @Override
     public ServiceListPresenter createPresenter() {
         return new ServiceListPresenter(this);
     }
