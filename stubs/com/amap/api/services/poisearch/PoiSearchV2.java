@@ -46,32 +46,15 @@ public class PoiSearchV2 {
         });
     }
 
-    public static class Query {
-        final String keyword, category, city;
-        int pageSize = 20, pageNum = 1;
-
+    public static class Query extends PoiSearch.Query {
         public Query(String keyword, String category, String city) {
-            this.keyword = keyword;
-            this.category = category;
-            this.city = city;
-        }
-
-        public void setPageSize(int pageSize) {
-            this.pageSize = pageSize;
-        }
-
-        public void setPageNum(int pageNum) {
-            this.pageNum = pageNum;
+            super(keyword, category, city);
         }
     }
 
-    public static class SearchBound {
-        final LatLonPoint center;
-        final int radius;
-
+    public static class SearchBound extends PoiSearch.SearchBound {
         public SearchBound(LatLonPoint center, int radiusInMeters) {
-            this.center = center;
-            this.radius = radiusInMeters;
+            super(center, radiusInMeters);
         }
     }
 
