@@ -215,7 +215,6 @@ public final class StubServer {
                 JsonObject it = item(s(q, "id", "goods_id")), r = brief(it);
                 it.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
                 data.getAsJsonObject("common").entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
-                r.add("setmeal", setmeals(it));
                 for (String k : new String[]{"comment", "standard"}) if (!r.has(k)) r.add(k, new JsonArray());
                 if (!s(q, "service_id").isEmpty()) r.add("service", info(staff(s(q, "service_id"))));
                 return r;
@@ -247,7 +246,7 @@ public final class StubServer {
                 if (time.isEmpty()) throw new Err(0, "请选择预约时间");
                 if (name.equals("publishDirectOrder") && sid.isEmpty()) throw new Err(0, "请选择服务人员");
                 if (!sid.isEmpty()) staff(sid);
-                for (JsonElement e : setmeals(it)) if (s(e.getAsJsonObject(), "id").equals(s(q, "setmeal_id"))) sm = e.getAsJsonObject();
+                for (JsonElement e : it.getAsJsonArray("setmeal")) if (s(e.getAsJsonObject(), "id").equals(s(q, "setmeal_id"))) sm = e.getAsJsonObject();
                 JsonObject o = put(pick(it, "title", "category_name", "image", "shop_id"), "id", id, "goods_id", s(it, "id"),
                         "user", s(me, "mobile"), "order_no", "JY" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id, "state", "1",
                         "price", s(sm, "price"), "priceunit", s(sm, sm == it ? "priceunit" : "title"), "shop_name", brief(it).get("shop_name").getAsString(),
@@ -406,13 +405,6 @@ public final class StubServer {
     private JsonObject info(JsonObject st) {
         return put(pick(st, "id", "nickname", "avatar", "profile", "gender", "is_today", "mobile", "shop_id"),
                 "lat", s(st, "lat"), "lon", s(st, "lon"), "shop_name", s(find("shops", s(st, "shop_id")), "shopname"));
-    }
-
-    private static JsonArray setmeals(JsonObject it) {
-        if (it.has("setmeal")) return it.getAsJsonArray("setmeal");
-        JsonArray a = new JsonArray();
-        a.add(put(pick(it, "title", "price"), "id", s(it, "id") + "1", "market_price", "" + Math.round(Double.parseDouble(s(it, "price")) * 1.2)));
-        return a;
     }
 
     /** Staff, nearest first when the request has lat/lon. */

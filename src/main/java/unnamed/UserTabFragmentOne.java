@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zenmelio.jyjq.user.activity.UserMoreServiceActivity;
@@ -21,6 +24,14 @@ import java.util.Arrays;
  * 首页: 搜索、服务分类、更多服务、新人专属、特惠列表 (本地数据)
  */
 public class UserTabFragmentOne extends BaseMvpFragment<UserTabOneBinding, BasePresenter> implements View.OnClickListener {
+
+    /** 搜索页返回的关键字在服务列表中查找 */
+    public ActivityResultLauncher<Intent> searchLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+            String search = result.getData().getStringExtra("search");
+            startActivity(new Intent(context, UserServiceListActivity.class).putExtra("title", search).putExtra("keyword", search));
+        }
+    });
 
     @Override
     public UserTabOneBinding createBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +62,7 @@ public class UserTabFragmentOne extends BaseMvpFragment<UserTabOneBinding, BaseP
         } else if (v == binding.newPeopleLayout) {
             startActivity(new Intent(context, UserNewPeopleActivity.class));
         } else if (v == binding.etSearch || v == binding.ivSearch) {
-            startActivity(new Intent(context, UserSearchServiceActivity.class));
+            searchLauncher.launch(new Intent(context, UserSearchServiceActivity.class));
         } else {
             // 分类格子: 标题即格子文字
             Intent intent = new Intent(context, UserServiceListActivity.class);

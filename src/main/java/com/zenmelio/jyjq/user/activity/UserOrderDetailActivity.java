@@ -229,9 +229,8 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
             showTimePicker();
         } else if (v == binding2.serviceLayout) {
             Intent intent = new Intent(context, UserServiceDetailActivity.class);
-            // The service detail always opens with the fixed id "24", not a value from
-            // orderDetail.
-            intent.putExtra("id", "24");
+            // 打开订单所购服务
+            intent.putExtra("id", orderDetail.getServiceitems().getGoods_id());
             context.startActivity(intent);
         } else if (v == binding2.moreLayout) {
 

@@ -117,8 +117,10 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         binding2.g.setSelectedIndex(0);
 
         // 请求网络数据
-        searchParams.put("cate_id", "1");
-        searchParams.put("keyword", "");
+        // 首页搜索带来的关键字在全部分类中查找
+        String keyword = getIntent().getStringExtra("keyword");
+        searchParams.put("cate_id", keyword == null ? "1" : "");
+        searchParams.put("keyword", keyword == null ? "" : keyword);
         searchParams.put("sort_mode", "1");
 
         presenter.loadServices(searchParams);

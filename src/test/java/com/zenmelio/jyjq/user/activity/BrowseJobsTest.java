@@ -64,6 +64,7 @@ public class BrowseJobsTest {
 
     @Test
     public void homeTabEntriesOpenTheirScreens() {
+        TestSupport.server();
         UserMainActivity a = Robolectric.buildActivity(UserMainActivity.class).setup().get();
         a.findViewById(R.id.layout_user_main_bmys).performClick();
         assertEquals("保姆月嫂", assertStarted(a, UserServiceListActivity.class).getStringExtra("title"));
@@ -72,7 +73,14 @@ public class BrowseJobsTest {
         a.findViewById(R.id.ll_new_people).performClick();
         assertStarted(a, UserNewPeopleActivity.class);
         a.findViewById(R.id.et_main_search).performClick();
-        assertStarted(a, UserSearchServiceActivity.class);
+        Intent request = assertStarted(a, UserSearchServiceActivity.class);
+        UserSearchServiceActivity s = Robolectric.buildActivity(UserSearchServiceActivity.class, request).setup().get();
+        ((TextView) s.findViewById(R.id.et_search_input)).setText("月嫂");
+        s.findViewById(R.id.tv_search).performClick();
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, shadowOf(s).getResultIntent());
+        UserServiceListActivity found = Robolectric.buildActivity(UserServiceListActivity.class,
+                assertStarted(a, UserServiceListActivity.class)).setup().get();
+        TestSupport.waitFor(() -> ids(found).equals(List.of("26")));
         ((RecyclerView) a.findViewById(R.id.rlv_user_main_sales)).getChildAt(0).performClick();
         assertEquals("24", assertStarted(a, UserServiceDetailActivity.class).getStringExtra("id"));
     }

@@ -102,7 +102,7 @@ public class OrdersJobsTest {
 
     @Test
     public void detailShowsOrderCopiesCallsPicksTimeAndOpensNext() throws Exception {
-        String id = order(6);
+        String id = order(6, "23", "231");
         UserOrderListActivity a = list("6");
         TestSupport.waitFor(() -> a.orders.size() == 1);
         row(a.binding2.orderList, 0).performClick();
@@ -113,11 +113,12 @@ public class OrdersJobsTest {
         TestSupport.waitFor(() -> d.orderDetail != null);
         assertEquals("待评价", b.statusText.getText().toString());
         assertEquals(View.VISIBLE, b.guestLayout.getVisibility());
-        assertEquals("王阿姨", b.peopleText.getText().toString());
-        assertEquals("138****1001", b.phoneText.getText().toString());
+        assertEquals("张师傅", b.peopleText.getText().toString());
+        assertEquals("138****1003", b.phoneText.getText().toString());
         assertEquals("张三", b.guestText.getText().toString());
         assertTrue(b.addressText.getText().toString().endsWith("幸福路1号"));
-        assertEquals("开荒保洁", b.serviceTitleText.getText().toString());
+        assertEquals("家电清洗", b.serviceTitleText.getText().toString());
+        assertEquals("元/台", b.servicePriceUnitText.getText().toString());
 
         b.copyLayout.performClick();
         String no = b.orderNumText.getText().toString();
@@ -131,7 +132,7 @@ public class OrdersJobsTest {
         d.onRequestPermissionsResult(1001, new String[] { Manifest.permission.CALL_PHONE }, new int[] { PackageManager.PERMISSION_GRANTED });
         Intent call = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:13800001001", call.getDataString());
+        assertEquals("tel:13800001003", call.getDataString());
 
         // picker starts at the (past) receiving time: refused; a future day is kept
         b.orderTimeLayout.performClick();
@@ -144,6 +145,8 @@ public class OrdersJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(b.orderTimeText.getText().toString().startsWith("2031-01-02 "));
 
+        b.serviceLayout.performClick();
+        assertStarted(d, UserServiceDetailActivity.class, "23");
         b.stateLayout.performClick();
         assertStarted(d, UserOrderDetailStateActivity.class, id);
         b.moreLayout.performClick();
@@ -254,11 +257,12 @@ public class OrdersJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** An order of item 24 at a new address, moved by the server's own steps up to the state. */
-    private String order(int state) throws Exception {
+    /** An order of item 24 (or the given item and package) at a new address, moved by the server's own steps up to the state. */
+    private String order(int state, String... goodsAndSetmeal) throws Exception {
         String address = post("/api/wanlshop/address/address", "name", "张三", "mobile", "13900000000", "province", "山东省",
                 "city", "济南市", "district", "历下区", "address", "幸福路1号").getAsJsonObject("data").get("id").getAsString();
-        String id = post("/api/jyjq/user_client/publishOrder", "goods_id", "24", "address_id", address,
+        String id = post("/api/jyjq/user_client/publishOrder", "goods_id", goodsAndSetmeal.length > 0 ? goodsAndSetmeal[0] : "24",
+                "setmeal_id", goodsAndSetmeal.length > 0 ? goodsAndSetmeal[1] : "", "address_id", address,
                 "appointmenttime", "2030-01-01 10:00").get("data").getAsString();
         for (int s = 1; s < state; s++) {
             post("/api/jyjq/user_client/renewalOrderStatus", "order_id", id);
