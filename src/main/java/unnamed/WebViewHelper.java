@@ -198,10 +198,12 @@ public class WebViewHelper {
                 });
                 builder.setCancelable(false);
                 builder.create().show();
+                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        result.cancel();
         return true;
     }
 
@@ -228,10 +230,12 @@ public class WebViewHelper {
                     }
                 });
                 builder.create().show();
+                return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+        result.cancel();
         return true;
     }
 
@@ -290,7 +294,7 @@ public class WebViewHelper {
         webView.getSettings().setBlockNetworkLoads(false);
         webView.getSettings().setSaveFormData(true);//设置 WebView 是否保存表单数据
         webView.getSettings().setMediaPlaybackRequiresUserGesture(true);//设置是否需要用户手势来播放 HTML5 视频
-        webView.getSettings().setMixedContentMode(0);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webView.getSettings().setOffscreenPreRaster(false);
 
 

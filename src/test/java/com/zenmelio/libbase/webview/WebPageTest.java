@@ -14,12 +14,14 @@ import android.os.Environment;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.zenmelio.jyjq.RoleSelectActivity;
 import com.zenmelio.jyjq.TestSupport;
 import com.zenmelio.jyjq.user.activity.UserLoginActivity;
@@ -86,6 +88,7 @@ public class WebPageTest {
         assertEquals(url, w.getLastLoadedUrl());
         assertEquals("tk1", w.getLastAdditionalHttpHeaders().get("token"));
         assertEquals("android", w.getLastAdditionalHttpHeaders().get("App"));
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, b.webView.getSettings().getMixedContentMode());
         w.getWebChromeClient().onReceivedTitle(b.webView, "用户协议与隐私政策");
         assertNotNull(text(b.titleBar, "用户协议与隐私政策"));
 
@@ -153,5 +156,17 @@ public class WebPageTest {
         Uri picked = Uri.parse("content://media/external/images/1");
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
         assertEquals(picked, chosen[0][0]);
+    }
+
+    @Test
+    public void fileChooserAnsweredWhenPermissionDenied() {
+        WebActivity a = open();
+        FragmentWebViewBinding b = a.webFragment.binding;
+        boolean[] answered = {false};
+        shadowOf(b.webView).getWebChromeClient().onShowFileChooser(b.webView, v -> answered[0] = v == null, null);
+        Activity ask = Robolectric.buildActivity(UtilsTransActivity.class, next()).setup().get();
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        ask.onRequestPermissionsResult(shadowOf(ask).getLastRequestedPermission().requestCode, asked, new int[asked.length]);
+        assertTrue(answered[0]);
     }
 }
