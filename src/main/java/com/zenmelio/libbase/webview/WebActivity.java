@@ -43,7 +43,8 @@ public class WebActivity extends BaseActivity<WebActivityBinding, BasePresenter>
                     url = getIntent().getData().getQuery();
                 } else {
                     String uriStr = getIntent().getDataString();
-                    url = uriStr.substring(uriStr.indexOf("link=") + 5);
+                    int linkAt = uriStr.indexOf("link=");
+                    url = linkAt < 0 ? null : uriStr.substring(linkAt + 5);
                 }
             } else {
                 url = getIntent().getStringExtra("url");

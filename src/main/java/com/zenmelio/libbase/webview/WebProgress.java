@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
  * Desc: webView 加载进度
  */
 public class WebProgress extends FrameLayout {
-    public static int slowDuration = 8000;
-    public static int fastDuration = 450;
+    public int slowDuration = 8000;
+    public int fastDuration = 450;
     public static int barHeightDp = 2;
     public static String barColor = "#2984FC";
 

@@ -423,9 +423,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     ((FragmentWebViewBinding) binding).videoContainer.removeView(this.customView);
                     this.customViewCallback.onCustomViewHidden();
                     this.customView = null;
-                    // The title bar returns in normal mode, or when the page has explicitly asked
-                    // for the bars to be shown.
-                    if ("normal".equals(webLoadModel) || (barsSet && !barsHidden)) {
+                    // The title bar returns when the page has asked for the bars to be shown, or,
+                    // if the page has not chosen, in normal mode.
+                    if (barsSet ? !barsHidden : "normal".equals(webLoadModel)) {
                         ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
                     }
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -544,8 +544,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             public boolean onShowFileChooser(WebView webView, ValueCallback valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
                 LogUtils.i(TAG_WEB_LOAD + "onShowFileChooser");
                 // Returning true below makes this fragment responsible for calling
-                // filePathCallback. That only happens through the launcher result, so if
-                // permission is denied the callback stays pending.
+                // filePathCallback: through the launcher result, or with null if permission is denied.
                 filePathCallback = valueCallback;
                 setFileChooserParams(fileChooserParams);
 
@@ -554,6 +553,12 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 PermissionRequester.with(activity).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.READ_MEDIA_VIDEO).permission(Manifest.permission.READ_MEDIA_AUDIO).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).permission(Manifest.permission.CAMERA).request(new PermissionCallback() {
                     @Override
                     public void onDenied(List list, boolean doNotAskAgain) {
+                        // 拒绝时也要回调，否则网页无法再次打开文件选择器
+                        if (filePathCallback != null) {
+                            filePathCallback.onReceiveValue(null);
+                        }
+                        filePathCallback = null;
+                        setFileChooserParams(null);
                         // A permanent denial cannot be asked again in-app, so the user is sent to
                         // the settings screen. The message differs because from API 33 storage is
                         // split into the media permissions.
