@@ -36,7 +36,7 @@ public class UserServiceDetailAdapter extends BaseRecyclerAdapter<String, UserSe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, UserServiceDetailActivity.class);
-                intent.putExtra("id", "24");
+                intent.putExtra("id", item);
                 context.startActivity(intent);
             }
         });

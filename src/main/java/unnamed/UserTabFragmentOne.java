@@ -52,7 +52,8 @@ public class UserTabFragmentOne extends BaseMvpFragment<UserTabOneBinding, BaseP
         }
         binding.salesList.setLayoutManager(new LinearLayoutManager(context));
         binding.salesList.setNestedScrollingEnabled(false);
-        binding.salesList.setAdapter(new UserServiceDetailAdapter(Arrays.asList("1", "2", "3")));
+        // 特惠列表: 每行一个服务 id
+        binding.salesList.setAdapter(new UserServiceDetailAdapter(Arrays.asList("24", "21", "22")));
     }
 
     @Override

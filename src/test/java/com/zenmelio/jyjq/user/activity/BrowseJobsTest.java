@@ -81,8 +81,8 @@ public class BrowseJobsTest {
         UserServiceListActivity found = Robolectric.buildActivity(UserServiceListActivity.class,
                 assertStarted(a, UserServiceListActivity.class)).setup().get();
         TestSupport.waitFor(() -> ids(found).equals(List.of("26")));
-        ((RecyclerView) a.findViewById(R.id.rlv_user_main_sales)).getChildAt(0).performClick();
-        assertEquals("24", assertStarted(a, UserServiceDetailActivity.class).getStringExtra("id"));
+        ((RecyclerView) a.findViewById(R.id.rlv_user_main_sales)).getChildAt(1).performClick();
+        assertEquals("21", assertStarted(a, UserServiceDetailActivity.class).getStringExtra("id"));
     }
 
     @Test
