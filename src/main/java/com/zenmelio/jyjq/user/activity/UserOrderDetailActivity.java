@@ -51,6 +51,8 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     public HashMap stateMap;
     /** 预约时间选择器 */
     public TimePickerView timePicker;
+    /** 申请拨号权限的按钮, 授权后重做它的点击 */
+    public View callButton;
 
     @Override
     public void initData() {
@@ -124,8 +126,8 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     @Override
     public void onOrderDetailLoaded(BaseModel model) {
         // A null model or null data leaves the screen untouched and orderDetail stays null. Clicks
-        // on auntRow or evaluateButton read orderDetail, so they depend on a load having
-        // succeeded.
+        // on the aunt, service, action and call rows read orderDetail, so they do nothing until a
+        // load has succeeded.
         if (model != null && model.getData() != null) {
             orderDetail = (UserOrderDetailBean) model.getData();
 
@@ -219,20 +221,21 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
             Intent intent = new Intent(context, UserOrderDetailStateActivity.class);
             intent.putExtra("id", orderId);
             startActivity(intent);
-        } else if (v == binding2.peopleLayout) {
+        } else if (v == binding2.peopleLayout && orderDetail != null) {
             Intent intent = new Intent(context, UserAuntDetailActivity.class);
             intent.putExtra("id", orderDetail.getService().getService_user_id());
             startActivity(intent);
         } else if (v == binding2.callServiceText) {
+            callButton = v;
             callServicePhone();
         } else if (v == binding2.orderTimeLayout) {
             showTimePicker();
-        } else if (v == binding2.serviceLayout) {
+        } else if (v == binding2.serviceLayout && orderDetail != null) {
             Intent intent = new Intent(context, UserServiceDetailActivity.class);
             // 打开订单所购服务
             intent.putExtra("id", orderDetail.getServiceitems().getGoods_id());
             context.startActivity(intent);
-        } else if (v == binding2.moreLayout) {
+        } else if (v == binding2.moreLayout && orderDetail != null) {
 
             // 仅待评价状态跳转评价界面
             switch (orderDetail.getState()) {
@@ -254,7 +257,8 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
             }
         } else if (v == binding2.deleteLayout) {
             // Without the permission, hasCallPermission starts a request and this click is
-            // dropped. The permission result then calls callServicePhone, not this handler.
+            // dropped. A granted permission result then repeats this click.
+            callButton = v;
             if (hasCallPermission()) {
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + "00000000000")));
             }
@@ -271,13 +275,12 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1001 matches the request code used in hasCallPermission.
-        if (requestCode == 1001) {
-            // An empty permissions array, which the platform sends when the request is
-            // interrupted, is handled like a grant. callServicePhone then checks again and asks
-            // once more if the permission is still missing.
-            if (permissions.length == 0 || grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                callServicePhone();
+        // 1001 matches the request code used in hasCallPermission. An empty permissions array,
+        // which the platform sends when the request is interrupted, is neither grant nor refusal.
+        if (requestCode == 1001 && permissions.length > 0) {
+            // The grant repeats the click that asked for it, so the number it wanted is dialed.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                onClick(callButton);
             } else {
                 ToastHelper.show("请添加拨号权限后重试");
             }
@@ -285,10 +288,11 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     }
 
     /**
-     * Dials the raw service_tel (serviceTelText only shows the masked number).
+     * Dials the raw service_tel (serviceTelText only shows the masked number); nothing before the
+     * order has loaded.
      */
     public final void callServicePhone() {
-        if (hasCallPermission()) {
+        if (orderDetail != null && hasCallPermission()) {
             startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + orderDetail.getService().getService_tel())));
         }
     }

@@ -130,6 +130,12 @@ public class OrdersRulesTest {
         assertEquals(1, a.orders.size());
         login();
 
+        // an order that fails to load: the taps that need it open nothing
+        UserOrderDetailActivity d = open(UserOrderDetailActivity.class, "id", "0");
+        TestSupport.waitFor(() -> ShadowToast.showedToast("订单不存在"));
+        for (View v : new View[] { d.binding2.peopleLayout, d.binding2.serviceLayout, d.binding2.moreLayout }) v.performClick();
+        assertNull(shadowOf(d).getNextStartedActivity());
+
         // evaluating too early: without a servicer the screen refuses, with one the server does
         for (int s : new int[] { 2, 3 }) {
             ShadowToast.reset();
