@@ -124,10 +124,10 @@ public class UserEvaluateActivity extends UIBaseActivity<UserEvaluateBinding, Us
 
     /**
      * Maps a 0..5 rating to a label in steps of one star, with each upper bound inclusive, e.g.
-     * 2.5 shows "一般". Zero and anything above 4 both fall to the last branch and show "非常满意".
+     * 2.5 shows "一般"; zero shows "非常不满意" and anything above 4 "非常满意".
      */
     public final void showRatingLabel(TextView label, float rating) {
-        if (rating > 0 && rating <= 1) {
+        if (rating <= 1) {
             label.setText("非常不满意");
         } else if (rating > 1 && rating <= 2) {
             label.setText("不满意");

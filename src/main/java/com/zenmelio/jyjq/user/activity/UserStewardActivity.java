@@ -47,11 +47,11 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
 
         // Gradient spans the view's width and height, so it is built once the view is laid out.
         binding2.n.post(() -> {
-        LinearGradient shader = new LinearGradient(0, 0,
-                binding2.n.getWidth(), binding2.n.getHeight(),
-                0xFFFF1A7A, 0xFFFF6D1A, Shader.TileMode.CLAMP);
-        binding2.n.getPaint().setShader(shader);
-        binding2.n.invalidate();
+            LinearGradient shader = new LinearGradient(0, 0,
+                    binding2.n.getWidth(), binding2.n.getHeight(),
+                    0xFFFF1A7A, 0xFFFF6D1A, Shader.TileMode.CLAMP);
+            binding2.n.getPaint().setShader(shader);
+            binding2.n.invalidate();
         });
     }
 

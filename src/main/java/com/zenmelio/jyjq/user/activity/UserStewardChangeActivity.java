@@ -87,11 +87,12 @@ public class UserStewardChangeActivity extends UIBaseActivity<UserStewardChangeB
         personList.clear();
         // Assumes non-null data; the unchecked cast expects UserStewardPersonBean items.
         personList.addAll((Collection<? extends UserStewardPersonBean>) model.getData());
-        // A stored index at or beyond the new list size throws on get, as does an empty list with
-        // the default 0.
+        // A stored index at or beyond the new list size (or an empty list) marks no item.
         selectedIndex = SPStaticUtils.getInt("sp_steward_person", 0);
-        personList.get(selectedIndex).setSelected(true);
-        binding2.b.setImageResource(personList.get(selectedIndex).getImgUrl());
+        if (selectedIndex < personList.size()) {
+            personList.get(selectedIndex).setSelected(true);
+            binding2.b.setImageResource(personList.get(selectedIndex).getImgUrl());
+        }
         personAdapter.notifyDataSetChanged();
     }
 

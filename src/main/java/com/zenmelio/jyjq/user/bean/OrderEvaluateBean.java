@@ -3,8 +3,8 @@ package com.zenmelio.jyjq.user.bean;
 import java.io.Serializable;
 
 /**
- * Serializable holder pairing the service person and the shop for one order. Only this outer class
- * declares Serializable.
+ * Serializable holder pairing the service person and the shop for one order; the nested beans are
+ * Serializable too.
  */
 public class OrderEvaluateBean implements Serializable {
     private ServiceBean service;
@@ -26,7 +26,7 @@ public class OrderEvaluateBean implements Serializable {
         this.shop = shop;
     }
 
-    public static class ShopBean {
+    public static class ShopBean implements Serializable {
         private String avatar;
         /**
          * Shop id is kept as a String even though other beans use Integer ids. Compare ids as
@@ -63,7 +63,7 @@ public class OrderEvaluateBean implements Serializable {
     /**
      * The service person's data. Its id is also a String, matching OrderListBean.service_user_id.
      */
-    public static class ServiceBean {
+    public static class ServiceBean implements Serializable {
         private String avatar;
         private String service_user_id;
         private String username;

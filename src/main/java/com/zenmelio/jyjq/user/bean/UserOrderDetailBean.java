@@ -128,7 +128,7 @@ public class UserOrderDetailBean implements Serializable {
      * The service person's side of the order: call, finish and evaluation steps. A step not yet
      * reached leaves its fields null.
      */
-    public static class ServiceBean {
+    public static class ServiceBean implements Serializable {
         private String call_content;
         private String calltime;
         private String end_content;
@@ -230,7 +230,7 @@ public class UserOrderDetailBean implements Serializable {
     /**
      * Contact of the person receiving the service. address_name is kept separately from address.
      */
-    public static class PassivityServiceBean {
+    public static class PassivityServiceBean implements Serializable {
         private String address;
         private String address_name;
         private String mobile;
@@ -272,7 +272,7 @@ public class UserOrderDetailBean implements Serializable {
     /**
      * The booked service item, including its shop and goods ids. All of them are strings.
      */
-    public static class ServiceitemsBean {
+    public static class ServiceitemsBean implements Serializable {
         private String category_name;
         private String goods_id;
         private String image;
