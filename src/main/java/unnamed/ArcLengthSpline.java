@@ -84,6 +84,11 @@ public class ArcLengthSpline extends CurveFit {
             }
             if (t > segments[segments.length - 1].end) {
                 double tDiff = t - segments[segments.length - 1].end;
+                if (!segments[segments.length - 1].linear) {
+                    // Arcs extend along the tangent at the end point, as at the start above.
+                    segments[segments.length - 1].updateAngle(segments[segments.length - 1].end);
+                    return (v == 0 ? segments[segments.length - 1].currentX() : segments[segments.length - 1].currentY()) + tDiff * (v == 0 ? segments[segments.length - 1].tangentX() : segments[segments.length - 1].tangentY());
+                }
                 double pos = v == 0
                         ? segments[segments.length - 1].interpolateX(segments[segments.length - 1].end)
                         : segments[segments.length - 1].interpolateY(segments[segments.length - 1].end);
@@ -225,8 +230,8 @@ public class ArcLengthSpline extends CurveFit {
                     v[1] = (float) (posY + fixedValueY * tDiff);
                 } else {
                     segment.updateAngle(t);
-                    v[0] = (float) segments[segments.length - 1].currentX();
-                    v[1] = (float) segments[segments.length - 1].currentY();
+                    v[0] = (float) (segments[segments.length - 1].currentX() + segments[segments.length - 1].tangentX() * tDiff);
+                    v[1] = (float) (segments[segments.length - 1].currentY() + segments[segments.length - 1].tangentY() * tDiff);
                 }
                 return;
             }

@@ -27,6 +27,8 @@ public class AuntDistancePresenter extends BasePresenter {
     // the aunts sent as origins, in origin order (results come back in that order)
     public List<OrderMapAuntInfoBean> located = new ArrayList<>();
     public DistanceSearch distanceSearch;
+    // the callback of the latest call, which the listener reports to
+    public ActionCallback distanceCallback;
 
     public AuntDistancePresenter(AuntMapView view, Context context) {
         super(view);
@@ -39,6 +41,7 @@ public class AuntDistancePresenter extends BasePresenter {
      */
     private void computeDistances(final double lat, final double lng, final ActionCallback callback) {
         try {
+            distanceCallback = callback;
             if (auntList == null || auntList.isEmpty()) {
                 callback.onAction(auntList);
                 return;
@@ -63,7 +66,7 @@ public class AuntDistancePresenter extends BasePresenter {
                             located.get(j).setDistance(df.format(distance / 1000f) + "km");
                         }
 
-                        callback.onAction(auntList);
+                        distanceCallback.onAction(auntList);
                     }
                 });
             }

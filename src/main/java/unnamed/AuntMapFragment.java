@@ -151,6 +151,10 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
     public void onPoiSearched(PoiResult result, int code) {
         // Replaces previous suggestions; the address menu only uses the latest search.
         poiNames.clear();
+        // 1000 is AMap's success code; a failed search gives no result to read.
+        if (code != 1000) {
+            return;
+        }
         ArrayList<PoiItem> poiItems = result.getPois();
         for (int i = 0; i < poiItems.size(); i++) {
             PoiItem item = poiItems.get(i);
@@ -239,9 +243,9 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
             LocationCache.latitude = location.getLatitude();
             LocationCache.longitude = location.getLongitude();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            // The first fix creates the marker; later fixes only move it.
+            // The clear above removed the marker, so every fix adds it again.
             if (!hasLocated) {
-                //第一次定位成功，添加定位锚点
+                //定位成功，添加定位锚点
                 hasLocated = true;
                 addLocationMarker(latLng);
                 if (markerAnimator != null) {
@@ -289,8 +293,8 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         } else {
             binding.addressText.setText("\u83b7\u53d6\u4f4d\u7f6e\u5931\u8d25");
             binding.demandAddressText.setText("\u83b7\u53d6\u4f4d\u7f6e\u5931\u8d25");
-            // Also reached when location is null, in which case reading its error code throws.
-            ToastUtils.showLong("\u5b9a\u4f4d\u5931\u8d25," + location.getErrorCode() + ": " + location.getErrorInfo());
+            // Also reached when location is null, which has no error code to show.
+            ToastUtils.showLong("\u5b9a\u4f4d\u5931\u8d25" + (location == null ? "" : "," + location.getErrorCode() + ": " + location.getErrorInfo()));
         }
     }
 
@@ -490,8 +494,9 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         initStatusBar(binding.statusBarSpace);
         initStatusBar(binding.secondStatusBarSpace);
 
-        // The map is fetched once per fragment instance even if the view is rebuilt.
-        if (aMap == null) {
+        // The map is fetched again when the view is rebuilt, and centred on the next fix.
+        if (aMap != binding.mapView.getMap()) {
+            cameraPending = true;
             aMap = binding.mapView.getMap();
             aMap.getUiSettings().setZoomControlsEnabled(false);
         }
@@ -565,7 +570,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
      * @param latLng 定位坐标
      */
     public final void addLocationMarker(LatLng latLng) {
-        // Guards against a second marker; addition happens only once per instance.
+        // Guards against a second marker; onLocationUpdated resets it after clearing the map.
         if (locationMarker != null) {
             return;
         }

@@ -136,9 +136,9 @@ public abstract class SplineCurve {
 
         /**
          * mSpline and mSlopeTemp are scratch buffers overwritten on every call, so concurrent
-         * calls on one fitter interfere. Without a fit, mSpline keeps whatever it last held.
+         * calls on one fitter interfere.
          */
-        public double getPosition(float time) {
+        public double getVelocity(float time) {
             if (mCurveFit != null) {
                 mCurveFit.getSlope(time, mSlopeTemp);
                 mCurveFit.getPos(time, mSpline);
@@ -146,13 +146,16 @@ public abstract class SplineCurve {
                 mSlopeTemp[0] = 0.0;
                 mSlopeTemp[1] = 0.0;
                 mSlopeTemp[2] = 0.0;
+                mSpline[ARC_X] = mValue[ARC_X];
+                mSpline[ARC_Y] = mV[ARC_X];
+                mSpline[ARC_LINEAR] = mTime[ARC_X];
             }
             double time2 = mArcCurve.getValue(time, mSpline[ARC_Y]);
             double dv2 = mArcCurve.getSlope(time, mSpline[ARC_Y], mSlopeTemp[ARC_Y]);
             return mSlopeTemp[ARC_X] + (time2 * mSlopeTemp[ARC_LINEAR]) + (dv2 * mSpline[ARC_LINEAR]);
         }
 
-        public double getVelocity(float time) {
+        public double getPosition(float time) {
             if (mCurveFit != null) {
                 mCurveFit.getPos(time, mSpline);
             } else {

@@ -80,6 +80,8 @@ public class MapRulesTest {
     @Test
     public void staffWithoutCoordinatesAreListedWithoutDistance() throws Exception {
         AuntMapFragment f = mapTab(true);
+        f.binding.listModeButton.performClick(); // first the server's 6 staff, then the list below
+        TestSupport.waitFor(() -> f.binding.auntRecyclerView.getAdapter().getItemCount() == 6);
         // list reply: 201 no coordinates, 202 1367.7 m due north of the fix, 203 no longitude (nor is_today)
         byte[] reply = ("{\"code\":1,\"data\":[{\"id\":\"201\",\"lat\":\"\",\"lon\":\"\",\"is_today\":\"1\"},"
                 + "{\"id\":\"202\",\"lat\":\"36.6945\",\"lon\":\"117.0632\",\"is_today\":\"0\"},{\"id\":\"203\",\"lat\":\"36.69\"}]}")
@@ -122,6 +124,18 @@ public class MapRulesTest {
         UserAuntDetailActivity d = Robolectric.buildActivity(UserAuntDetailActivity.class, new Intent().putExtra("id", "999")).setup().get();
         TestSupport.waitFor(() -> ShadowToast.showedToast("服务人员不存在"));
         assertTrue(d.serviceTypes.isEmpty());
+    }
+
+    @Test
+    public void ownMarkerShownAfterAnotherFixAndOnARebuiltView() {
+        AuntMapFragment f = mapTab(true);
+        UserMainActivity a = (UserMainActivity) f.requireActivity();
+        a.binding2.bottomNavigation.findViewById(R.id.navigation_main).performClick();
+        a.binding2.bottomNavigation.findViewById(R.id.navigation_order).performClick(); // resumed: a second fix
+        TestSupport.waitFor(() -> f.aMap.getMapScreenMarkers().size() == 7 && f.aMap.getMapScreenMarkers().contains(f.locationMarker));
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        TestSupport.waitFor(() -> f.binding.mapView.getMap().getMapScreenMarkers().size() == 7);
     }
 
     @Test
