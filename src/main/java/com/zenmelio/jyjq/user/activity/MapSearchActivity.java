@@ -134,7 +134,7 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
                         searchKeyword("");
                     } catch (AMapException e) {
                         // A failed search aborts with an unchecked exception, unlike the text
-                        // watcher, which ignores errors.
+                        // watcher, which shows the error.
                         throw new RuntimeException(e);
                     }
                 }
@@ -178,7 +178,7 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
                     // and replaces poiSearch.
                     searchKeyword(editable.toString());
                 } catch (Exception ex) {
-
+                    showToast("搜索失败," + ex.getMessage());
                 }
 
             }
