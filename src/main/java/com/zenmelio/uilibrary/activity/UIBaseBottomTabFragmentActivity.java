@@ -101,9 +101,9 @@ public abstract class UIBaseBottomTabFragmentActivity<P extends BasePresenter> e
 
         @Override
         public Fragment createFragment(int position) {
-            // The same fragment instances are returned every time rather than new ones being built
-            // per position.
-            return fragments.get(position);  // 返回 fragment 实例
+            // A new instance each time: the adapter may drop a page's fragment once the page is left,
+            // and asks for a fresh one when the page returns.
+            return createTabFragments().get(position);  // 返回 fragment 实例
         }
 
         @Override

@@ -6,13 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.zenmelio.jyjq.TestSupport;
 import com.zenmelio.jyjq.user.activity.UserLoginActivity;
 import com.zenmelio.jyjq.user.activity.UserMainActivity;
+import com.zenmelio.jyjq.user.activity.UserSearchServiceActivity;
 import com.zenmelio.libbase.network.BaseContent;
 import com.zenmelio.libbase.webview.WebActivity;
 
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
+import unnamed.TabActivityBinding;
+import unnamed.UserTabFragmentOne;
 import unnamed.UserLoginBinding;
 
 /** Issue 3 jobs 4-6: log in, register, settings (log off, privacy page, feedback), against the replacement server. */
@@ -124,5 +129,23 @@ public class AccountJobsTest {
         UserLoginActivity again = login(phone, "pw", true);
         TestSupport.waitFor(() -> "账号不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void homeTabSearchAfterItsPageWasDropped() {
+        SPStaticUtils.put("token", server.registerAndLogin(phone(), "pw"));
+        UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class).setup().get();
+        TabActivityBinding b = main.binding2;
+        ((RecyclerView) b.viewPager.getChildAt(0)).setItemViewCacheSize(0); // a page left behind drops its fragment
+        for (int tab : new int[] {1, 0}) {
+            b.bottomNavigation.setSelectedItemId(b.bottomNavigation.getMenu().getItem(tab).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((UserTabFragmentOne) main.getSupportFragmentManager().findFragmentByTag("f0")).binding.etSearch.performClick();
+        Intent search = nextStarted();
+        assertEquals(UserSearchServiceActivity.class.getName(), search.getComponent().getClassName());
+        shadowOf(main).receiveResult(search, android.app.Activity.RESULT_OK, new Intent().putExtra("search", "月嫂"));
+        Intent found = nextStarted();
+        assertEquals("月嫂", found == null ? null : found.getStringExtra("keyword")); // the search answer reaches the page
     }
 }
