@@ -13,6 +13,7 @@ import com.zenmelio.libbase.network.utils.ApiDns;
 import com.zenmelio.libbase.network.utils.HeaderUtils;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -48,7 +49,8 @@ public class ApiRetrofit {
 
     public static String mBaseUrl = BaseContent.getBaseUrl();
 
-    private static BaseView mBaseView = null;
+    //弱引用：不让已销毁的界面被静态字段留住
+    private static WeakReference<BaseView> mBaseView = new WeakReference<>(null);
 
     //是否使用自定义Gson转换器
     private boolean isOpenSpecs = true;
@@ -66,21 +68,21 @@ public class ApiRetrofit {
 
     private static volatile Type mType = Type.BASE;
 
-    public static <T> T getFileInstance(Class<T> clazz, BaseView baseView) {
+    public static synchronized <T> T getFileInstance(Class<T> clazz, BaseView baseView) {
         setType(Type.FILE);
-        mBaseView = baseView;
+        mBaseView = new WeakReference<>(baseView);
         return create(clazz, BaseContent.getBaseUrl() + "");
     }
 
-    public static <T> T getInstance(Class<T> clazz) {
+    public static synchronized <T> T getInstance(Class<T> clazz) {
         setType(Type.BASE);
-        mBaseView = null;
+        mBaseView = new WeakReference<>(null);
         return create(clazz, BaseContent.getBaseUrl());
     }
 
-    public static <T> T getBaseUrlInstance(Class<T> clazz, String baseUrl) {
+    public static synchronized <T> T getBaseUrlInstance(Class<T> clazz, String baseUrl) {
         setType(Type.BASE_URL);
-        mBaseView = null;
+        mBaseView = new WeakReference<>(null);
         return create(clazz, baseUrl);
     }
 
@@ -198,15 +200,16 @@ public class ApiRetrofit {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
-            if (null != mBaseView) {
+            if (null != mBaseView.get()) {
                 Response originalResponse = chain.proceed(request);
                 return originalResponse.newBuilder()
                         .body(new ProgressResponseBody(originalResponse.body(), new ProgressResponseBody.ProgressListener() {
                             @Override
                             public void onProgress(long totalBytes, long remainingBytes) {
                                 int bfb = (int) (remainingBytes * 100 / totalBytes);
-                                if (null != mBaseView) {
-                                    mBaseView.onProgress(bfb);
+                                BaseView view = mBaseView.get();
+                                if (null != view) {
+                                    view.onProgress(bfb);
                                 }
                             }
                         }))
@@ -224,10 +227,14 @@ public class ApiRetrofit {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Headers headers = Headers.of(HeaderUtils.hashHeaders(chain.request().url().toString()));
-            return chain.proceed(chain.request().newBuilder()
-                    .headers(headers)
-                    .build()
-            );
+            Request.Builder builder = chain.request().newBuilder();
+            //请求自带的header保留，公共header只补上没有的
+            for (String name : headers.names()) {
+                if (chain.request().header(name) == null) {
+                    builder.header(name, headers.get(name));
+                }
+            }
+            return chain.proceed(builder.build());
         }
     }
 
@@ -258,12 +265,13 @@ public class ApiRetrofit {
                             .body(ResponseBody.create(mediaType, content))
                             .build();
                 } else {
-                    return chain.proceed(request);
+                    return response;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                //不重发请求，交给调用方处理
+                throw e;
             }
-            return chain.proceed(request);
         }
     }
 

@@ -105,7 +105,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
         }
 
         if (e instanceof HttpException) {     //   HTTP错误
-            onErrorResult(new BaseModel(BAD_NETWORK, "网络超时"));
+            onErrorResult(new BaseModel(BAD_NETWORK, "网络错误"));
         } else if (e instanceof ConnectException
                 || e instanceof UnknownHostException) {   //   连接错误
             onErrorResult(new BaseModel(CONNECT_ERROR, "连接错误"));
@@ -159,6 +159,7 @@ public abstract class BaseObserver<T> extends DisposableObserver<BaseModel<T>> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            onError(e);
         }
     }
 

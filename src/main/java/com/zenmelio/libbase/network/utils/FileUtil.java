@@ -118,11 +118,10 @@ public class FileUtil {
                 try {
                     String fileName = FileUtil.randomFileName() + ".png";
                     File file = new File(fileDire, fileName);
-                    // The stream is closed only on success; if compress throws, it stays open.
-                    FileOutputStream fos = new FileOutputStream(file);
-                    bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.flush();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                        fos.flush();
+                    }
                     Uri uri = Uri.fromFile(file);
                     Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
                     // Both callbacks run on the worker thread, not the main thread, so callers
@@ -151,8 +150,8 @@ public class FileUtil {
         Observable<File> observable = ApiRetrofit.getFileInstance(BaseApiServer.class, null).downloadFile(url).map(new Function<ResponseBody, File>() {
             @Override
             public File apply(ResponseBody responseBody) {
-                // saveFile swallows I/O errors and may return a partly written or empty file, so
-                // onSuccess checks existence rather than relying on onError.
+                // saveFile returns null when writing fails (e.g. the connection drops midway), so
+                // onSuccess checks for a file rather than relying on onError.
                 return saveFile(filePath, responseBody);
             }
         });
@@ -191,9 +190,8 @@ public class FileUtil {
      * @return String 文件名
      */
     public static String randomFileName() {
-        // The pattern repeats the seconds field rather than using milliseconds, so names are
-        // unique only within a second plus the random suffix.
-        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmsssss", Locale.getDefault());
+        // Time to the millisecond plus a random suffix.
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.getDefault());
         String time = format.format(new Date());
         int ran1 = (int) (Math.random() * 1000);
         int ran2 = (int) (Math.random() * 1000);
@@ -278,6 +276,9 @@ public class FileUtil {
                 outputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                //写入失败：删除不完整的文件
+                file.delete();
+                file = null;
             } finally {
                 if (null != inputStream) {
                     try {
@@ -295,7 +296,7 @@ public class FileUtil {
                 }
             }
         }
-        // Null only for an empty path; otherwise returned even if writing failed midway.
+        // Null for an empty path or when writing failed.
         return file;
     }
 }
