@@ -8,7 +8,6 @@ import com.zenmelio.jyjq.user.activity.UserLoginActivity;
 import com.zenmelio.libbase.network.BasePresenter;
 import com.zenmelio.uilibrary.activity.UIBaseActivity;
 
-import unnamed.BaseActivityBinding;
 import unnamed.RoleSelectBinding;
 
 /**
@@ -17,9 +16,9 @@ import unnamed.RoleSelectBinding;
 public class RoleSelectActivity extends UIBaseActivity<RoleSelectBinding, BasePresenter> implements View.OnClickListener {
     @Override
     public void initData() {
-        // The super call runs first, so binding is set before the cast on the next line.
+        // The super call runs first, so binding is set before it is used on the next line.
         super.initData();
-        ((BaseActivityBinding) binding).getRoot().setBackgroundResource(R$mipmap.bg_top_theme);
+        binding.getRoot().setBackgroundResource(R$mipmap.bg_top_theme);
         binding2.serviceRoleView.setOnClickListener(this);
         binding2.userRoleView.setOnClickListener(this);
     }

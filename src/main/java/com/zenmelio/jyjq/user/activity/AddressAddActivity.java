@@ -24,7 +24,6 @@ import java.util.List;
 import unnamed.ActionCallback;
 import unnamed.AddressAddBinding;
 import unnamed.AddressUtils;
-import unnamed.BaseActivityBinding;
 
 /**
  * Form for adding or editing an address; the result goes back to the caller with code 99.
@@ -69,10 +68,9 @@ public class AddressAddActivity extends UIBaseActivity<AddressAddBinding, BasePr
         }
         // Registered in initData so the launcher exists before any click; the map picker returns
         // name, lat and lng extras.
-        addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
+        addressLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
-            public void onActivityResult(Object o) {
-                ActivityResult result = (ActivityResult) o;
+            public void onActivityResult(ActivityResult result) {
                 Intent data = result.getData();
                 if (data != null) {
                     String txt = data.getStringExtra("name");
@@ -94,9 +92,9 @@ public class AddressAddActivity extends UIBaseActivity<AddressAddBinding, BasePr
         super.initView();
         type = getIntent().getStringExtra("type");
         if (type.equals("change")) {
-            ((BaseActivityBinding) binding).titleBar.J("编辑地址");
+            binding.titleBar.J("编辑地址");
         } else {
-            ((BaseActivityBinding) binding).titleBar.J("新增地址");
+            binding.titleBar.J("新增地址");
         }
 
     }

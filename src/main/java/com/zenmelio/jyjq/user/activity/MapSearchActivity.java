@@ -199,10 +199,9 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
             poiAdapter = new PoiListAdapter((ArrayList<PoiItemV2>) pois);
             binding2.recyclerView.setAdapter(poiAdapter);
             poiAdapter.notifyDataSetChanged();
-            poiAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+            poiAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<PoiItemV2>() {
                 @Override
-                public void onItemClick(Object item, int position) {
-                    PoiItemV2 data = (PoiItemV2) item;
+                public void onItemClick(PoiItemV2 data, int position) {
                     Intent intent = new Intent();
                     intent.putExtra("name", data.getTitle());
                     // Coordinates go back as strings, matching the String extras

@@ -130,7 +130,7 @@ public class UserAuntDetailActivity extends UIBaseActivity<UserAuntDetailBinding
         serviceTypeAdapter = new ServiceTypeAdapter(serviceTypes);
         binding2.rvServiceType.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.HORIZONTAL, DensityUtils.dp2px(context, 10f), 0));
         binding2.rvServiceType.setAdapter(serviceTypeAdapter);
-        serviceTypeAdapter.setOnItemClickListener((item, position) -> selectServiceType((UserAuntServiceItemBean) item, position));
+        serviceTypeAdapter.setOnItemClickListener((item, position) -> selectServiceType(item, position));
 
         binding2.rvServiceItem.setLayoutManager(new LinearLayoutManager(context));
         // Nested scrolling is off so this list scrolls with the collapsing layout instead of on
@@ -139,7 +139,7 @@ public class UserAuntDetailActivity extends UIBaseActivity<UserAuntDetailBinding
         serviceItemAdapter = new ServiceItemAdapter(serviceItems);
         binding2.rvServiceItem.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(context, 16), 0));
         binding2.rvServiceItem.setAdapter(serviceItemAdapter);
-        serviceItemAdapter.setOnItemClickListener((item, position) -> openServiceDetail((UserAuntServiceItemBean.ItemBean) item, position));
+        serviceItemAdapter.setOnItemClickListener((item, position) -> openServiceDetail(item, position));
 
         presenter.loadServiceItem(serviceId);
     }

@@ -16,7 +16,6 @@ import com.zenmelio.uilibrary.activity.UIBaseActivity;
 
 import unnamed.UserLoginPresenter;
 import unnamed.UserLoginView;
-import unnamed.BaseActivityBinding;
 import unnamed.UserLoginBinding;
 import unnamed.ToastHelper;
 
@@ -48,7 +47,7 @@ public class UserLoginActivity extends UIBaseActivity<UserLoginBinding, UserLogi
     @Override
     public void initView() {
         super.initView();
-        ((BaseActivityBinding) binding).getRoot().setBackgroundResource(R.mipmap.bg_top_theme);
+        binding.getRoot().setBackgroundResource(R.mipmap.bg_top_theme);
         binding2.btnLogin.setOnClickListener(this);
         // The agreement tick is restored from storage and every change is saved back, so the
         // choice carries over between launches.

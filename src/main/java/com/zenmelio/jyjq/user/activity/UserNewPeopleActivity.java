@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.BaseActivityBinding;
 import unnamed.BaseRecyclerAdapter;
 import unnamed.CountdownHelper;
 import unnamed.DensityUtils;
@@ -48,7 +47,7 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
 
     @Override
     public int getBackgroundRes() {
-        ((BaseActivityBinding) binding).titleBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.setBackgroundColor(Color.WHITE);
         return R.mipmap.bg_new_people_top_bar;
     }
 

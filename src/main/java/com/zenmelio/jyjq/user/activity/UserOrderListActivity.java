@@ -86,7 +86,7 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
             }
         });
         binding2.orderList.setAdapter(orderAdapter);
-        orderAdapter.setOnItemClickListener((item, position) -> openOrderDetail((OrderListBean) item, position));
+        orderAdapter.setOnItemClickListener((item, position) -> openOrderDetail(item, position));
 
         // Filling queryParams here makes it non-empty, so onResume also reloads. On the first
         // start that gives a second request right after this one.
