@@ -18,7 +18,7 @@ public class RoleSelectActivity extends UIBaseActivity<RoleSelectBinding, BasePr
     public void initData() {
         // The super call runs first, so binding is set before it is used on the next line.
         super.initData();
-        binding.getRoot().setBackgroundResource(R$mipmap.bg_top_theme);
+        binding.getRoot().setBackgroundResource(R.mipmap.bg_top_theme);
         binding2.serviceRoleView.setOnClickListener(this);
         binding2.userRoleView.setOnClickListener(this);
     }
@@ -46,7 +46,7 @@ public class RoleSelectActivity extends UIBaseActivity<RoleSelectBinding, BasePr
     @Override
     public int getStatusBarColor() {
         // Returns a color resource ID, not a color value.
-        return R$color.transparent;
+        return R.color.transparent;
     }
 
     @Override
