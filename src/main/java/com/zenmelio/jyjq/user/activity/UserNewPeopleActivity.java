@@ -71,7 +71,7 @@ public class UserNewPeopleActivity extends UIBaseActivity<UserNewPeopleBinding, 
         super.initData();
         binding2.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Adds an 8dp gap between rows.
-        binding2.recyclerView.addItemDecoration(new DividerItemDecoration(context, 1, DensityUtils.dp2px(context, 8f), 0));
+        binding2.recyclerView.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtils.dp2px(context, 8f), 0));
         adapter = new UserNewPeopleAdapter(items);
         binding2.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {

@@ -76,7 +76,7 @@ public class UserOrderListActivity extends UIBaseActivity<ActivityUserOrderListB
         orders = new ArrayList();
         binding2.orderList.setLayoutManager(new LinearLayoutManager(context));
         binding2.orderList.addItemDecoration(new DividerItemDecoration(context,
-                1, DensityUtils.dp2px(context, 8.0F), 0));
+                LinearLayoutManager.VERTICAL, DensityUtils.dp2px(context, 8.0F), 0));
         orderAdapter = new OrderListAdapter(orders, new ActionCallback() {
             @Override
             public void onAction(Object item) {
