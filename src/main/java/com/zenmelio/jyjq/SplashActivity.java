@@ -92,16 +92,16 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
         // work while that text keeps the two link phrases at 46–60 and 61–75; editing or
         // translating the string moves the highlighted ranges, and an end past the text length
         // makes setSpan throw.
-        int xiyiStart = 46;
-        int xyEnd = 60;
-        int yinrsStart = 61;
-        int yHEnd = 75;
+        int agreementStart = 46;
+        int agreementEnd = 60;
+        int privacyStart = 61;
+        int privacyEnd = 75;
         privacyText = new SpannableString(message);
-        privacyText.setSpan(new ForegroundColorSpan(Color.MAGENTA), xiyiStart, xyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new ForegroundColorSpan(Color.MAGENTA), agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Both spans open the same CustomerAgreement path under the base web URL.
-        privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), xiyiStart, xyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacyText.setSpan(new ForegroundColorSpan(Color.MAGENTA), yinrsStart, yHEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), yinrsStart, yHEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), agreementStart, agreementEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new ForegroundColorSpan(Color.MAGENTA), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        privacyText.setSpan(new URLSpan(BaseContent.getBaseWebUrl() + "/#/Privacy/CustomerAgreement"), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         privacyDialog = new XPopup
                 .Builder(this)
                 .setCallback(new SimpleCallback() {

@@ -97,26 +97,26 @@ public class UserEvaluateActivity extends UIBaseActivity<UserEvaluateBinding, Us
 
         binding2.rbShop.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                showRatingLabel(binding2.tvShopLabel, v);
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                showRatingLabel(binding2.tvShopLabel, rating);
             }
         });
         binding2.rbProfessional.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                showRatingLabel(binding2.tvProfessionalLabel, v);
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                showRatingLabel(binding2.tvProfessionalLabel, rating);
             }
         });
         binding2.rbService.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                showRatingLabel(binding2.tvServiceLabel, v);
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                showRatingLabel(binding2.tvServiceLabel, rating);
             }
         });
         binding2.rbSpeed.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                showRatingLabel(binding2.tvSpeedLabel, v);
+            public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                showRatingLabel(binding2.tvSpeedLabel, rating);
             }
         });
 
@@ -203,16 +203,16 @@ public class UserEvaluateActivity extends UIBaseActivity<UserEvaluateBinding, Us
                 params.put("content", content);
                 params.put("servicer_id", orderDetail.getService().getService_user_id());
                 params.put("shop_id", orderDetail.getShop().getShop_id());
-                float overallReviews = binding2.rbShop.getRating();
+                float shopScore = binding2.rbShop.getRating();
                 // Scores are sent as float strings, e.g. 4.0f becomes "4.0". Ratings are read from
                 // the bars at submit time, not from the listeners.
-                params.put("shop_score", overallReviews + "");
-                float serviceAttitude = binding2.rbProfessional.getRating();
-                params.put("score_professionallevel", serviceAttitude + "");
-                float timeliness = binding2.rbService.getRating();
-                params.put("score_service", timeliness + "");
-                float quality = binding2.rbSpeed.getRating();
-                params.put("score_speed", quality + "");
+                params.put("shop_score", shopScore + "");
+                float professionalScore = binding2.rbProfessional.getRating();
+                params.put("score_professionallevel", professionalScore + "");
+                float serviceScore = binding2.rbService.getRating();
+                params.put("score_service", serviceScore + "");
+                float speedScore = binding2.rbSpeed.getRating();
+                params.put("score_speed", speedScore + "");
                 String img = "";
                 if (!imagePaths.isEmpty()) {
                     for (int i = 0; i < imagePaths.size(); i++) {

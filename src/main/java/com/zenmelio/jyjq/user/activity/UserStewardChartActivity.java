@@ -296,8 +296,8 @@ public class UserStewardChartActivity extends UIBaseActivity<ChatViewBinding, Ch
     }
 
     @Override
-    public void onReplyReceived(BaseModel params) {
+    public void onReplyReceived(BaseModel model) {
         // Assumes the reply data is a String. Any other type throws ClassCastException here.
-        appendMessage(buildMessage(false, (String) params.getData()));
+        appendMessage(buildMessage(false, (String) model.getData()));
     }
 }

@@ -180,9 +180,9 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
     }
 
     @Override
-    public void onColorListLoaded(BaseModel params) {
+    public void onColorListLoaded(BaseModel model) {
         colorList.clear();
-        colorList.addAll((Collection<? extends UserStewardPersonBean>) params.getData());
+        colorList.addAll((Collection<? extends UserStewardPersonBean>) model.getData());
         // The stored index must be valid for the new list. A list shorter than the saved index, or
         // an empty list, throws IndexOutOfBoundsException.
         colorList.get(SPStaticUtils.getInt("sp_steward_color", 0)).setSelected(true);
@@ -190,14 +190,14 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
     }
 
     @Override
-    public void onPersonListLoaded(BaseModel params) {
+    public void onPersonListLoaded(BaseModel model) {
         personList.clear();
-        personList.addAll((Collection<? extends UserStewardPersonBean>) params.getData());
+        personList.addAll((Collection<? extends UserStewardPersonBean>) model.getData());
         personList.get(SPStaticUtils.getInt("sp_steward_position", 0)).setSelected(true);
         personAdapter.notifyDataSetChanged();
         hairList.clear();
         // Hair options come from the saved body. The saved hair index is then applied to that list.
-        hairList.addAll(((UserStewardPersonBean) (((List) params.getData()).get(SPStaticUtils.getInt("sp_steward_position", 0)))).getStewardPersonList());
+        hairList.addAll(((UserStewardPersonBean) (((List) model.getData()).get(SPStaticUtils.getInt("sp_steward_position", 0)))).getStewardPersonList());
         int position = SPStaticUtils.getInt("sp_steward_hair", 0);
         hairList.get(position).setSelected(true);
         hairAdapter.notifyDataSetChanged();
