@@ -162,7 +162,7 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
                 binding2.phoneText.setText(telString);
-                // receivingTimeLinkText holds the text that showTimePicker parses as "yyyy-MM-dd
+                // orderTimeText holds the text that showTimePicker parses as "yyyy-MM-dd
                 // HH:mm:ss", and the value the picker writes back.
                 binding2.orderTimeText.setText(receivingTimeString);
             }
@@ -190,7 +190,7 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
                 binding2.payTimeText.setText(orderDetail.getPaymenttime());
             }
 
-            // Any state outside "1" to "7" leaves actionButton with its existing text.
+            // Any state outside "1" to "7" leaves moreText with its existing text.
             switch (orderDetail.getState()) {
                 case "1":
                     binding2.moreText.setText("去付款");
@@ -288,7 +288,7 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     }
 
     /**
-     * Dials the raw service_tel (serviceTelText only shows the masked number); nothing before the
+     * Dials the raw service_tel (phoneText only shows the masked number); nothing before the
      * order has loaded.
      */
     public final void callServicePhone() {
@@ -311,7 +311,7 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
 
     public final void showTimePicker() {
         final Calendar defaultDate = Calendar.getInstance();
-        // The picker starts at the time shown in receivingTimeLinkText; empty or malformed text
+        // The picker starts at the time shown in orderTimeText; empty or malformed text
         // (string2Date gives null) keeps the current time.
         Date shown = TimeUtils.string2Date(binding2.orderTimeText.getText().toString(), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
         if (shown != null) {
