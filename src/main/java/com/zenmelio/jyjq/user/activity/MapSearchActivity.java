@@ -191,7 +191,7 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
     }
 
     @Override
-    public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+    public void onPoiSearched(PoiResultV2 poiResultV2, int rCode) {
         if (poiResultV2 != null) {
             // Each result rebuilds the adapter; later responses replace the list shown.
             pois = poiResultV2.getPois();
@@ -216,7 +216,7 @@ public class MapSearchActivity extends UIBaseActivity<MapSearchBinding, BasePres
     }
 
     @Override
-    public void onPoiItemSearched(PoiItemV2 poiItemV2, int i) {
+    public void onPoiItemSearched(PoiItemV2 poiItemV2, int rCode) {
 
     }
 
