@@ -106,9 +106,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // The state is applied on the UI thread because this may be called from the
                 // JavaScript bridge thread.
                 if (refresh) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 }
             }
         });
@@ -125,11 +125,11 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             @Override
             public void run() {
                 if (visible) {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.GONE);
+                    binding.titleBar.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                    binding.titleBar.setVisibility(View.VISIBLE);
+                    binding.progressView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -140,10 +140,10 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      * sees "jsBridge" and its callbacks reach these handlers.
      */
     public final void initWeb() {
-        webController = new WebViewHelper(activity, ((FragmentWebViewBinding) binding).webView);
+        webController = new WebViewHelper(activity, binding.webView);
         webController.initWebView();
-        jsBridge = new WebJsBridge(getActivity(), ((FragmentWebViewBinding) binding).webView, this);
-        ((FragmentWebViewBinding) binding).webView.addJavascriptInterface(jsBridge, "jsBridge");
+        jsBridge = new WebJsBridge(getActivity(), binding.webView, this);
+        binding.webView.addJavascriptInterface(jsBridge, "jsBridge");
         initWebViewClient();
         initWebChromeClient();
         webController.dispatchUrlWithFlag(webUrl, true);
@@ -155,8 +155,8 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      */
     public void goBackOrFinish(boolean main) {
         if (main) {
-            if (((FragmentWebViewBinding) binding).webView.canGoBack()) {
-                ((FragmentWebViewBinding) binding).webView.goBack();
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
             } else {
                 Activity activity = this.activity;
                 if (null != activity) {
@@ -193,16 +193,16 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             builder.detectFileUriExposure();
         }
         registerFileChooser();
-        ((FragmentWebViewBinding) binding).refreshLayout.setRefreshHeader(new MaterialHeader(activity));
-        ((FragmentWebViewBinding) binding).webView.setRefreshStateListener(new CustomWebView.RefreshStateListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
+        binding.webView.setRefreshStateListener(new CustomWebView.RefreshStateListener() {
             @Override
             public void onRefreshState(boolean atTop) {
                 // At the top of the page, refresh is allowed unless the page has turned it off.
                 // Away from the top it is always disabled so scrolling up is not taken as a pull.
                 if (atTop) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(!refreshStateSet || !refreshing);
+                    binding.refreshLayout.setEnableRefresh(!refreshStateSet || !refreshing);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
         });
@@ -217,24 +217,24 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             // modes reset the top padding to 0.
             if ("homePage".equals(webLoadModel)) {
                 topPadding = bundle.getInt("topPadding", 0);
-                ((FragmentWebViewBinding) binding).rootLayout.setPadding(((FragmentWebViewBinding) binding).rootLayout.getPaddingLeft(), topPadding, ((FragmentWebViewBinding) binding).rootLayout.getPaddingRight(), ((FragmentWebViewBinding) binding).rootLayout.getPaddingBottom());
-                ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                binding.rootLayout.setPadding(binding.rootLayout.getPaddingLeft(), topPadding, binding.rootLayout.getPaddingRight(), binding.rootLayout.getPaddingBottom());
+                binding.titleBar.setVisibility(View.GONE);
+                binding.progressView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentWebViewBinding) binding).rootLayout.setPadding(((FragmentWebViewBinding) binding).rootLayout.getPaddingLeft(), 0, ((FragmentWebViewBinding) binding).rootLayout.getPaddingRight(), ((FragmentWebViewBinding) binding).rootLayout.getPaddingBottom());
+                binding.rootLayout.setPadding(binding.rootLayout.getPaddingLeft(), 0, binding.rootLayout.getPaddingRight(), binding.rootLayout.getPaddingBottom());
                 if ("fullScreen".equals(webLoadModel)) {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.GONE);
+                    binding.titleBar.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                    binding.titleBar.setVisibility(View.VISIBLE);
+                    binding.progressView.setVisibility(View.VISIBLE);
                 }
                 ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(16).init();
             }
             if (!TextUtils.isEmpty(headRight)) {
-                ((FragmentWebViewBinding) binding).titleBar.B(headRight);
+                binding.titleBar.B(headRight);
             }
-            ((FragmentWebViewBinding) binding).titleBar.s(new TitleBarAction() {
+            binding.titleBar.s(new TitleBarAction() {
                 @Override
                 public void onTitleClick(TitleBar titleBar) {
                     // no-op
@@ -252,13 +252,13 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     }
                 }
             });
-            ((FragmentWebViewBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     // The progress bar is allowed again so the reload shows its progress.
                     progressVisible = true;
-                    ((FragmentWebViewBinding) binding).webView.reload();
-                    ((FragmentWebViewBinding) binding).refreshLayout.finishRefresh();
+                    binding.webView.reload();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
             initWeb();
@@ -269,19 +269,19 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public void onDestroy() {
         // The WebView is destroyed here to release its resources once the fragment is gone.
         super.onDestroy();
-        ((FragmentWebViewBinding) binding).webView.destroy();
+        binding.webView.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentWebViewBinding) binding).webView.onPause();
+        binding.webView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentWebViewBinding) binding).webView.onResume();
+        binding.webView.onResume();
     }
 
     // 注册文件选择器
@@ -380,7 +380,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     }
 
     public final void initWebChromeClient() {
-        ((FragmentWebViewBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             public View customView;
             public CustomViewCallback customViewCallback;
 
@@ -395,7 +395,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     return;
                 } else if (view != null) {
                     this.customView = view;
-                    ((FragmentWebViewBinding) binding).videoContainer.addView(this.customView);
+                    binding.videoContainer.addView(this.customView);
                     try {
                         // The cast throws if the view has no FrameLayout params. Failure is only
                         // logged, and the view stays shown without the extra left margin.
@@ -417,16 +417,16 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             public void onHideCustomView() {
                 super.onHideCustomView();
                 LogUtils.i(TAG_WEB_LOAD + "onHideCustomView");
-                ((FragmentWebViewBinding) binding).webView.setVisibility(View.VISIBLE);
+                binding.webView.setVisibility(View.VISIBLE);
                 if (this.customView != null) {
                     this.customView.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).videoContainer.removeView(this.customView);
+                    binding.videoContainer.removeView(this.customView);
                     this.customViewCallback.onCustomViewHidden();
                     this.customView = null;
                     // The title bar returns when the page has asked for the bars to be shown, or,
                     // if the page has not chosen, in normal mode.
                     if (barsSet ? !barsHidden : "normal".equals(webLoadModel)) {
-                        ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
+                        binding.titleBar.setVisibility(View.VISIBLE);
                     }
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
@@ -472,7 +472,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // A title that begins with "http" is a URL, shown while no real title exists, and
                 // is not put in the title bar.
                 if (!title.startsWith("http") && !title.startsWith("https")) {
-                    ((FragmentWebViewBinding) binding).titleBar.J(title);
+                    binding.titleBar.J(title);
                 }
             }
 
@@ -530,11 +530,11 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // bar is hidden only in fullScreen mode.
                 if (barsSet) {
                     if (!barsHidden && progressVisible) {
-                        ((FragmentWebViewBinding) binding).progressView.setWebProgress(newProgress);
+                        binding.progressView.setWebProgress(newProgress);
                     }
                 } else {
                     if (!"fullScreen".equals(webLoadModel) && progressVisible) {
-                        ((FragmentWebViewBinding) binding).progressView.setWebProgress(newProgress);
+                        binding.progressView.setWebProgress(newProgress);
                     }
                 }
                 super.onProgressChanged(view, newProgress);
@@ -590,7 +590,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     }
 
     public final void initWebViewClient() {
-        ((FragmentWebViewBinding) binding).webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 // With no hit test result, the handler is skipped and the WebView loads the URL
@@ -621,7 +621,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             @Override
             public void onPageFinished(WebView webView, String s) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageFinished");
-                ((FragmentWebViewBinding) binding).progressView.markComplete();
+                binding.progressView.markComplete();
                 // Progress stays hidden after the first finished load until a navigation or
                 // pull-to-refresh sets this back to true. Without that, later progress events from
                 // the same page would bring the bar back.

@@ -16,7 +16,7 @@ public class FeedBackActivity extends UIBaseActivity<FeedBackBinding, BasePresen
     @Override
     public void initData() {
         super.initData();
-        ((FeedBackBinding) binding2).submitButton.setOnClickListener(this);
+        binding2.submitButton.setOnClickListener(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class FeedBackActivity extends UIBaseActivity<FeedBackBinding, BasePresen
 
     @Override
     public void onClick(View v) {
-        if(v == ((FeedBackBinding) binding2).submitButton){
+        if(v == binding2.submitButton){
             showToast("提交成功");
             finish();
         }

@@ -46,9 +46,9 @@ public class MinSettingActivity extends UIBaseActivity<SettingBinding, MinSettin
         // Callers pass "service" as true to act on servicer accounts; a missing extra means an
         // ordinary user.
         serviceMode = getIntent().getBooleanExtra("service", false);
-        ((SettingBinding) binding2).logoffButton.setOnClickListener(this);
-        ((SettingBinding) binding2).privacyButton.setOnClickListener(this);
-        ((SettingBinding) binding2).feedbackButton.setOnClickListener(this);
+        binding2.logoffButton.setOnClickListener(this);
+        binding2.privacyButton.setOnClickListener(this);
+        binding2.feedbackButton.setOnClickListener(this);
     }
 
     @Override
@@ -76,12 +76,12 @@ public class MinSettingActivity extends UIBaseActivity<SettingBinding, MinSettin
     @Override
     public void onClick(View v) {
 
-        if (v == ((SettingBinding) binding2).logoffButton) {
+        if (v == binding2.logoffButton) {
             //注销
             presenter.logoff(serviceMode);
             return;
         }
-        if (v == ((SettingBinding) binding2).privacyButton) {
+        if (v == binding2.privacyButton) {
             //隐私政策
             Intent intent = new Intent(context, WebActivity.class);
             // The privacy page URL is the base web URL plus a hash route, so the route must keep
@@ -91,7 +91,7 @@ public class MinSettingActivity extends UIBaseActivity<SettingBinding, MinSettin
             return;
         }
 
-        if(v == ((SettingBinding) binding2).feedbackButton){
+        if(v == binding2.feedbackButton){
             //意见反馈
             startActivity(new Intent(context, FeedBackActivity.class));
             return;

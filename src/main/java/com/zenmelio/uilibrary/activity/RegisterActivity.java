@@ -34,7 +34,7 @@ public class RegisterActivity extends UIBaseActivity<RegisterBinding, RegisterPr
     public void initData() {
         super.initData();
         serviceMode = getIntent().getBooleanExtra("service", false);;
-        ((RegisterBinding) binding2).registerButton.setOnClickListener(this);
+        binding2.registerButton.setOnClickListener(this);
     }
 
     @Override
@@ -50,20 +50,20 @@ public class RegisterActivity extends UIBaseActivity<RegisterBinding, RegisterPr
 
     @Override
     public void onClick(View v) {
-        if (v == ((RegisterBinding) binding2).registerButton) {
+        if (v == binding2.registerButton) {
             // The phone number must be exactly 11 characters. Characters are not checked to be
             // digits, so "abcdefghijk" passes.
-            if (StringUtils.isEmpty(((RegisterBinding) binding2).phoneEdit.getText()) || ((RegisterBinding) binding2).phoneEdit.getText().toString().length() != 11) {
+            if (StringUtils.isEmpty(binding2.phoneEdit.getText()) || binding2.phoneEdit.getText().toString().length() != 11) {
                 showToast("请输入注册手机号");
                 return;
             }
             // The password only has to be non-empty; there is no length or strength rule here.
-            if (StringUtils.isEmpty(((RegisterBinding) binding2).passwordEdit.getText())) {
+            if (StringUtils.isEmpty(binding2.passwordEdit.getText())) {
                 showToast("请输入注册密码");
                 return;
             }
             //注册
-            presenter.register(((RegisterBinding) binding2).phoneEdit.getText().toString(),((RegisterBinding) binding2).passwordEdit.getText().toString(), serviceMode);
+            presenter.register(binding2.phoneEdit.getText().toString(),binding2.passwordEdit.getText().toString(), serviceMode);
             return;
         }
     }

@@ -41,7 +41,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
             // With overlay on, the title bar, when visible, takes the status bar height as extra
             // top padding. Otherwise the placeholder view is sized to that height.
             if (titleBar.getVisibility() != View.GONE) {
-                ((BaseActivityBinding)this.binding).statusBarView.setVisibility(View.GONE);
+                this.binding.statusBarView.setVisibility(View.GONE);
                 if (this.getBackgroundRes() == -1) {
                     titleBar.setBackgroundResource(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor());
                 }
@@ -50,14 +50,14 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
                 // the offset.
                 titleBar.setPadding(titleBar.getPaddingLeft(), com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context) + titleBar.getPaddingTop(), titleBar.getPaddingRight(), titleBar.getPaddingBottom());
             } else {
-                ((BaseActivityBinding)this.binding).statusBarView.setVisibility(View.VISIBLE);
+                this.binding.statusBarView.setVisibility(View.VISIBLE);
                 if (this.getBackgroundRes() == -1) {
-                    ((BaseActivityBinding)this.binding).statusBarView.setBackgroundResource(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor());
+                    this.binding.statusBarView.setBackgroundResource(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor());
                 }
 
-                ViewGroup.LayoutParams layoutParams = ((BaseActivityBinding)this.binding).statusBarView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = this.binding.statusBarView.getLayoutParams();
                 layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context);
-                ((BaseActivityBinding)this.binding).statusBarView.setLayoutParams(layoutParams);
+                this.binding.statusBarView.setLayoutParams(layoutParams);
             }
         }
 
@@ -82,7 +82,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
         //子视图添加
         if (binding2 != null) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            ((BaseActivityBinding) binding).getRoot().addView(binding2.getRoot(), layoutParams);
+            binding.getRoot().addView(binding2.getRoot(), layoutParams);
         }
 
         // A background resource of -1 means none. Otherwise it goes on the title bar, or on the
@@ -90,11 +90,11 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
         if (getBackgroundRes() != -1) {
             View titleBar = getTitleBar();
             if (titleBar.getVisibility() != View.GONE) {
-                ((BaseActivityBinding) binding).statusBarView.setVisibility(View.GONE);
+                binding.statusBarView.setVisibility(View.GONE);
                 titleBar.setBackground(getResources().getDrawable(getBackgroundRes(),null));
             } else {
-                ((BaseActivityBinding) binding).statusBarView.setVisibility(View.VISIBLE);
-                ((BaseActivityBinding) binding).statusBarView.setBackground(getResources().getDrawable(getBackgroundRes(),null));
+                binding.statusBarView.setVisibility(View.VISIBLE);
+                binding.statusBarView.setBackground(getResources().getDrawable(getBackgroundRes(),null));
             }
         }
 
@@ -116,13 +116,13 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     }
 
     public TitleBar setupTitleBar(String str) {
-        ((BaseActivityBinding) binding).titleBar.J(str);
+        binding.titleBar.J(str);
         // An empty title is replaced by a placeholder text. K(0) is then applied to the bar.
         if (TextUtils.isEmpty(str)) {
-            ((BaseActivityBinding) binding).titleBar.J("没有标题");
-            ((BaseActivityBinding) binding).titleBar.K(0);
+            binding.titleBar.J("没有标题");
+            binding.titleBar.K(0);
         }
-        ((BaseActivityBinding) binding).titleBar.s(new TitleBarAction() {
+        binding.titleBar.s(new TitleBarAction() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 TitleBarAction.super.onTitleClick(titleBar);
@@ -139,14 +139,14 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
                 TitleBarAction.super.onRightClick(titleBar);
             }
         });
-        return ((BaseActivityBinding) binding).titleBar;
+        return binding.titleBar;
     }
 
     /**
      * 返回标题栏
      */
     public TitleBar getTitleBar() {
-        return ((BaseActivityBinding) binding).titleBar;
+        return binding.titleBar;
     }
 
 

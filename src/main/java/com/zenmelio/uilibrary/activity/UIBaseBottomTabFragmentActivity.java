@@ -41,11 +41,11 @@ public abstract class UIBaseBottomTabFragmentActivity<P extends BasePresenter> e
         // The list is replaced by the subclass result; the clear() only affects the old list.
         fragments = createTabFragments();
 
-        ((TabActivityBinding) binding2).viewPager.setAdapter(new UIBaseBottomTabFragmentActivity.FragmentAdapter(getSupportFragmentManager(), getLifecycle()));
+        binding2.viewPager.setAdapter(new UIBaseBottomTabFragmentActivity.FragmentAdapter(getSupportFragmentManager(), getLifecycle()));
         //禁止滑动
-         ((TabActivityBinding) binding2).viewPager.setUserInputEnabled(false);
+        binding2.viewPager.setUserInputEnabled(false);
         // 预加载页面数量为 -1，即使用默认值
-         ((TabActivityBinding) binding2).viewPager.setOffscreenPageLimit(-1);
+        binding2.viewPager.setOffscreenPageLimit(-1);
     }
 
     // 创建 fragment 列表
@@ -64,27 +64,27 @@ public abstract class UIBaseBottomTabFragmentActivity<P extends BasePresenter> e
 
     public void setupBottomNavigation() {
         // 采用 menu 资源文件的方式配置元素
-        ((TabActivityBinding) binding2).bottomNavigation.inflateMenu(getMenuRes());
+        binding2.bottomNavigation.inflateMenu(getMenuRes());
 
         // 设置选中元素时文本的外观样式
-        ((TabActivityBinding) binding2).bottomNavigation.setItemTextAppearanceActive(getActiveTextAppearance());
+        binding2.bottomNavigation.setItemTextAppearanceActive(getActiveTextAppearance());
         // 设置未选中元素时文本的外观样式
-        ((TabActivityBinding) binding2).bottomNavigation.setItemTextAppearanceInactive(getInactiveTextAppearance());
+        binding2.bottomNavigation.setItemTextAppearanceInactive(getInactiveTextAppearance());
 
         // Each menu item is mapped to its position. A fragment list shorter than the menu would
         // fail when the extra tab is selected.
-        for (int i = 0; i < ((TabActivityBinding) binding2).bottomNavigation.getMenu().size(); i++) {
-            tabIndexMap.put(((TabActivityBinding) binding2).bottomNavigation.getMenu().getItem(i), i);
+        for (int i = 0; i < binding2.bottomNavigation.getMenu().size(); i++) {
+            tabIndexMap.put(binding2.bottomNavigation.getMenu().getItem(i), i);
         }
 
         // 设置 ItemIcon 不使用着色
-        ((TabActivityBinding) binding2).bottomNavigation.setItemIconTintList(null);
+        binding2.bottomNavigation.setItemIconTintList(null);
         // 设置元素点击事件监听器
-        ((TabActivityBinding) binding2).bottomNavigation.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
+        binding2.bottomNavigation.setOnItemSelectedListener(new NavigationBarView.OnItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
                 // 通过 MenuItem 找到对应的 fragment 索引，并进行切换
-                ((TabActivityBinding) binding2).viewPager.setCurrentItem(tabIndexMap.get(item), false); // 切换到对应的 fragment
+                binding2.viewPager.setCurrentItem(tabIndexMap.get(item), false); // 切换到对应的 fragment
                 return true; // 返回 true 表示事件已被处理
             }
         });
