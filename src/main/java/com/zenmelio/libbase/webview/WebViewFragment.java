@@ -82,7 +82,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public boolean barsSet = false;
     public boolean barsHidden = false;
     public boolean refreshStateSet = false;
-    public boolean refreshing = false;
+    public boolean refreshHidden = false;
     public boolean progressVisible = true;
     // 文件选择回调
     public ValueCallback filePathCallback;
@@ -95,17 +95,17 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     /**
      * 页面是否可以进行下拉刷新
      */
-    public void setRefreshEnabled(boolean refresh) {
+    public void setRefreshEnabled(boolean hideRefresh) {
         // refreshStateSet records that the page chose a refresh state, and the scroll listener
         // then uses it in place of its default.
         refreshStateSet = true;
-        refreshing = refresh;
+        refreshHidden = hideRefresh;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The state is applied on the UI thread because this may be called from the
                 // JavaScript bridge thread.
-                if (refresh) {
+                if (hideRefresh) {
                     binding.refreshLayout.setEnableRefresh(false);
                 } else {
                     binding.refreshLayout.setEnableRefresh(true);
@@ -118,13 +118,13 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      * An argument of true hides the title bar and progress bar, and false shows them. barsSet
      * makes this choice override the load model in later progress and video callbacks.
      */
-    public void setBarsVisible(boolean visible) {
+    public void setBarsVisible(boolean hideBars) {
         barsSet = true;
-        barsHidden = visible;
+        barsHidden = hideBars;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (visible) {
+                if (hideBars) {
                     binding.titleBar.setVisibility(View.GONE);
                     binding.progressView.setVisibility(View.GONE);
                 } else {
@@ -200,7 +200,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // At the top of the page, refresh is allowed unless the page has turned it off.
                 // Away from the top it is always disabled so scrolling up is not taken as a pull.
                 if (atTop) {
-                    binding.refreshLayout.setEnableRefresh(!refreshStateSet || !refreshing);
+                    binding.refreshLayout.setEnableRefresh(!refreshStateSet || !refreshHidden);
                 } else {
                     binding.refreshLayout.setEnableRefresh(false);
                 }
@@ -436,9 +436,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             }
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
                 LogUtils.i(TAG_WEB_LOAD + "onJsAlert");
-                return webController.showAlert(s, s1, jsResult);
+                return webController.showAlert(url, message, result);
             }
 
             @Override
@@ -592,13 +592,13 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public final void initWebViewClient() {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // With no hit test result, the handler is skipped and the WebView loads the URL
                 // itself.
                 if (webView.getHitTestResult() == null) {
                     return false;
                 }
-                boolean override = webController.handleUrl(s);
+                boolean override = webController.handleUrl(url);
                 // When the app does not take over the URL, the WebView navigates, so the progress
                 // bar is shown again for the new page.
                 if (!override) {
@@ -613,20 +613,20 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageStarted");
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageFinished");
                 binding.progressView.markComplete();
                 // Progress stays hidden after the first finished load until a navigation or
                 // pull-to-refresh sets this back to true. Without that, later progress events from
                 // the same page would bring the bar back.
                 progressVisible = false;
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
