@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -229,7 +230,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     binding.titleBar.setVisibility(View.VISIBLE);
                     binding.progressView.setVisibility(View.VISIBLE);
                 }
-                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(16).init();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
             }
             if (!TextUtils.isEmpty(headRight)) {
                 binding.titleBar.B(headRight);
@@ -332,8 +333,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
         String type = Arrays.toString(fileChooserParams.getAcceptTypes());
         Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
         fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
-        // Mode 1 is FileChooserParams.MODE_OPEN_MULTIPLE.
-        fileIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, fileChooserParams.getMode() == 1);
+        fileIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE);
 
         File foldDir = new File(FileUtil.PHOTO_FOLDER);
         // If the folder cannot be created, no photo file or output URI is set, and the camera
@@ -348,7 +348,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             // The millisecond timestamp gives each capture its own file name.
             photoFile = new File(FileUtil.PHOTO_FOLDER + "/" + System.currentTimeMillis() + ".jpg");
             //7.0以上跟低版本调用系统相机的方式不同
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the FileProvider declared in the manifest, that is the
                 // package name plus ".fileProvider", or getUriForFile throws.
                 photoUri = FileProvider.getUriForFile(activity, AppUtils.getAppPackageName() + ".fileProvider", photoFile);
