@@ -97,19 +97,19 @@ public class ApiRetrofit {
     }
 
     private static void initRetrofit() {
-        int a = -1;
+        int index = -1;
         for (int i = 0; i < mRetrofitList.size(); i++) {
             if (mBaseUrl.equals(mRetrofitList.get(i).baseUrl().toString()) && mTypeList.get(i) == mType) {
-                a = i;
+                index = i;
                 break;
             }
         }
-        if (a == -1) {
+        if (index == -1) {
             synchronized (Object.class) {
                 new ApiRetrofit();
             }
         } else {
-            retrofit = mRetrofitList.get(a);
+            retrofit = mRetrofitList.get(index);
         }
     }
 
@@ -205,8 +205,8 @@ public class ApiRetrofit {
                 return originalResponse.newBuilder()
                         .body(new ProgressResponseBody(originalResponse.body(), new ProgressResponseBody.ProgressListener() {
                             @Override
-                            public void onProgress(long totalBytes, long remainingBytes) {
-                                int bfb = (int) (remainingBytes * 100 / totalBytes);
+                            public void onProgress(long totalBytes, long readBytes) {
+                                int bfb = (int) (readBytes * 100 / totalBytes);
                                 BaseView view = mBaseView.get();
                                 if (null != view) {
                                     view.onProgress(bfb);

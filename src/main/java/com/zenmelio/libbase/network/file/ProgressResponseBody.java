@@ -15,7 +15,7 @@ import okio.Okio;
 public class ProgressResponseBody extends ResponseBody {
 
     public interface ProgressListener {
-        void onProgress(long totalBytes, long remainingBytes);
+        void onProgress(long totalBytes, long readBytes);
     }
 
     private final ResponseBody responseBody;
