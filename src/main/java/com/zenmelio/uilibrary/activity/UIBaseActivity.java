@@ -115,10 +115,10 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     public void initData() {
     }
 
-    public TitleBar setupTitleBar(String str) {
-        binding.titleBar.J(str);
+    public TitleBar setupTitleBar(String title) {
+        binding.titleBar.J(title);
         // An empty title is replaced by a placeholder text. K(0) is then applied to the bar.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(title)) {
             binding.titleBar.J("没有标题");
             binding.titleBar.K(0);
         }
