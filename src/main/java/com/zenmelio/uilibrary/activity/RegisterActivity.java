@@ -33,7 +33,7 @@ public class RegisterActivity extends UIBaseActivity<RegisterBinding, RegisterPr
     @Override
     public void initData() {
         super.initData();
-        serviceMode = getIntent().getBooleanExtra("service", false);;
+        serviceMode = getIntent().getBooleanExtra("service", false);
         binding2.registerButton.setOnClickListener(this);
     }
 
