@@ -3,7 +3,6 @@ package com.zenmelio.libbase.network;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -16,7 +15,7 @@ public class BasePresenter {
     }
 
     public void addDisposable(Observable<?> observable, DisposableObserver observer) {
-        compositeDisposable.add((Disposable) ((Observable) observable).subscribeOn(Schedulers.io())
+        compositeDisposable.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
     }
