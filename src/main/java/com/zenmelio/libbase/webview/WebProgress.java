@@ -178,7 +178,7 @@ public class WebProgress extends FrameLayout {
                 animator1 = ValueAnimator.ofFloat(initialProgress, 95);
                 float length = 1.0F - initialProgress / 100.0F - 0.05F;
                 animator1.setInterpolator(new LinearInterpolator());
-                animator1.setDuration((long) (length * (float) fastDuration));
+                animator1.setDuration((long) (length * fastDuration));
                 animator1.setInterpolator(new DecelerateInterpolator());
                 animator1.addUpdateListener(progressUpdateListener);
             } else {
@@ -253,7 +253,7 @@ public class WebProgress extends FrameLayout {
     @Override
     public void dispatchDraw(Canvas canvas) {
         float ratio = progress / 100.0F;
-        canvas.drawRect(0.0F, 0.0F, ratio * (float) getWidth(), (float) getHeight(), paint);
+        canvas.drawRect(0.0F, 0.0F, ratio * getWidth(), getHeight(), paint);
     }
 
     /**
