@@ -15,6 +15,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import unnamed.BaseActivityBinding;
 import unnamed.MessageEvent;
 import unnamed.TitleBarAction;
@@ -35,7 +36,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     public void initImmersionBar() {
         // A status bar colour of -1 falls back to white. The overlay flag decides whether content
         // is drawn under the status bar.
-        com.gyf.immersionbar.ImmersionBar.with(this).fitsSystemWindows(!this.isStatusBarOverlay()).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor()).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
+        ImmersionBar.with(this).fitsSystemWindows(!this.isStatusBarOverlay()).transparentStatusBar().statusBarDarkFont(true).navigationBarColor(this.getStatusBarColor() == -1 ? R.color.white : this.getStatusBarColor()).navigationBarDarkIcon(true).autoDarkModeEnable(true).hideBar(BarHide.FLAG_SHOW_BAR).init();
         if (this.isStatusBarOverlay()) {
             View titleBar = this.getTitleBar();
             // With overlay on, the title bar, when visible, takes the status bar height as extra
@@ -48,7 +49,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
 
                 // Padding is added to the current top padding, so calling this twice would double
                 // the offset.
-                titleBar.setPadding(titleBar.getPaddingLeft(), com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context) + titleBar.getPaddingTop(), titleBar.getPaddingRight(), titleBar.getPaddingBottom());
+                titleBar.setPadding(titleBar.getPaddingLeft(), ImmersionBar.getStatusBarHeight(this.context) + titleBar.getPaddingTop(), titleBar.getPaddingRight(), titleBar.getPaddingBottom());
             } else {
                 this.binding.statusBarView.setVisibility(View.VISIBLE);
                 if (this.getBackgroundRes() == -1) {
@@ -56,7 +57,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
                 }
 
                 ViewGroup.LayoutParams layoutParams = this.binding.statusBarView.getLayoutParams();
-                layoutParams.height = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this.context);
+                layoutParams.height = ImmersionBar.getStatusBarHeight(this.context);
                 this.binding.statusBarView.setLayoutParams(layoutParams);
             }
         }
