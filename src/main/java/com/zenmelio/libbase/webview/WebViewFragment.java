@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
@@ -82,7 +83,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public boolean barsSet = false;
     public boolean barsHidden = false;
     public boolean refreshStateSet = false;
-    public boolean refreshing = false;
+    public boolean refreshHidden = false;
     public boolean progressVisible = true;
     // 文件选择回调
     public ValueCallback filePathCallback;
@@ -95,20 +96,20 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     /**
      * 页面是否可以进行下拉刷新
      */
-    public void setRefreshEnabled(boolean refresh) {
+    public void setRefreshEnabled(boolean hideRefresh) {
         // refreshStateSet records that the page chose a refresh state, and the scroll listener
         // then uses it in place of its default.
         refreshStateSet = true;
-        refreshing = refresh;
+        refreshHidden = hideRefresh;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The state is applied on the UI thread because this may be called from the
                 // JavaScript bridge thread.
-                if (refresh) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
+                if (hideRefresh) {
+                    binding.refreshLayout.setEnableRefresh(false);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(true);
+                    binding.refreshLayout.setEnableRefresh(true);
                 }
             }
         });
@@ -118,18 +119,18 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      * An argument of true hides the title bar and progress bar, and false shows them. barsSet
      * makes this choice override the load model in later progress and video callbacks.
      */
-    public void setBarsVisible(boolean visible) {
+    public void setBarsVisible(boolean hideBars) {
         barsSet = true;
-        barsHidden = visible;
+        barsHidden = hideBars;
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (visible) {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.GONE);
+                if (hideBars) {
+                    binding.titleBar.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                    binding.titleBar.setVisibility(View.VISIBLE);
+                    binding.progressView.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -140,10 +141,10 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      * sees "jsBridge" and its callbacks reach these handlers.
      */
     public final void initWeb() {
-        webController = new WebViewHelper(activity, ((FragmentWebViewBinding) binding).webView);
+        webController = new WebViewHelper(activity, binding.webView);
         webController.initWebView();
-        jsBridge = new WebJsBridge(getActivity(), ((FragmentWebViewBinding) binding).webView, this);
-        ((FragmentWebViewBinding) binding).webView.addJavascriptInterface(jsBridge, "jsBridge");
+        jsBridge = new WebJsBridge(getActivity(), binding.webView, this);
+        binding.webView.addJavascriptInterface(jsBridge, "jsBridge");
         initWebViewClient();
         initWebChromeClient();
         webController.dispatchUrlWithFlag(webUrl, true);
@@ -155,8 +156,8 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      */
     public void goBackOrFinish(boolean main) {
         if (main) {
-            if (((FragmentWebViewBinding) binding).webView.canGoBack()) {
-                ((FragmentWebViewBinding) binding).webView.goBack();
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
             } else {
                 Activity activity = this.activity;
                 if (null != activity) {
@@ -193,16 +194,16 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             builder.detectFileUriExposure();
         }
         registerFileChooser();
-        ((FragmentWebViewBinding) binding).refreshLayout.setRefreshHeader(new MaterialHeader(activity));
-        ((FragmentWebViewBinding) binding).webView.setRefreshStateListener(new CustomWebView.RefreshStateListener() {
+        binding.refreshLayout.setRefreshHeader(new MaterialHeader(activity));
+        binding.webView.setRefreshStateListener(new CustomWebView.RefreshStateListener() {
             @Override
             public void onRefreshState(boolean atTop) {
                 // At the top of the page, refresh is allowed unless the page has turned it off.
                 // Away from the top it is always disabled so scrolling up is not taken as a pull.
                 if (atTop) {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(!refreshStateSet || !refreshing);
+                    binding.refreshLayout.setEnableRefresh(!refreshStateSet || !refreshHidden);
                 } else {
-                    ((FragmentWebViewBinding) binding).refreshLayout.setEnableRefresh(false);
+                    binding.refreshLayout.setEnableRefresh(false);
                 }
             }
         });
@@ -217,24 +218,24 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             // modes reset the top padding to 0.
             if ("homePage".equals(webLoadModel)) {
                 topPadding = bundle.getInt("topPadding", 0);
-                ((FragmentWebViewBinding) binding).rootLayout.setPadding(((FragmentWebViewBinding) binding).rootLayout.getPaddingLeft(), topPadding, ((FragmentWebViewBinding) binding).rootLayout.getPaddingRight(), ((FragmentWebViewBinding) binding).rootLayout.getPaddingBottom());
-                ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                binding.rootLayout.setPadding(binding.rootLayout.getPaddingLeft(), topPadding, binding.rootLayout.getPaddingRight(), binding.rootLayout.getPaddingBottom());
+                binding.titleBar.setVisibility(View.GONE);
+                binding.progressView.setVisibility(View.VISIBLE);
             } else {
-                ((FragmentWebViewBinding) binding).rootLayout.setPadding(((FragmentWebViewBinding) binding).rootLayout.getPaddingLeft(), 0, ((FragmentWebViewBinding) binding).rootLayout.getPaddingRight(), ((FragmentWebViewBinding) binding).rootLayout.getPaddingBottom());
+                binding.rootLayout.setPadding(binding.rootLayout.getPaddingLeft(), 0, binding.rootLayout.getPaddingRight(), binding.rootLayout.getPaddingBottom());
                 if ("fullScreen".equals(webLoadModel)) {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.GONE);
+                    binding.titleBar.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
                 } else {
-                    ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
-                    ((FragmentWebViewBinding) binding).progressView.setVisibility(View.VISIBLE);
+                    binding.titleBar.setVisibility(View.VISIBLE);
+                    binding.progressView.setVisibility(View.VISIBLE);
                 }
-                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(16).init();
+                ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
             }
             if (!TextUtils.isEmpty(headRight)) {
-                ((FragmentWebViewBinding) binding).titleBar.B(headRight);
+                binding.titleBar.B(headRight);
             }
-            ((FragmentWebViewBinding) binding).titleBar.s(new TitleBarAction() {
+            binding.titleBar.s(new TitleBarAction() {
                 @Override
                 public void onTitleClick(TitleBar titleBar) {
                     // no-op
@@ -252,13 +253,13 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     }
                 }
             });
-            ((FragmentWebViewBinding) binding).refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
                 public void onRefresh(RefreshLayout refreshLayout) {
                     // The progress bar is allowed again so the reload shows its progress.
                     progressVisible = true;
-                    ((FragmentWebViewBinding) binding).webView.reload();
-                    ((FragmentWebViewBinding) binding).refreshLayout.finishRefresh();
+                    binding.webView.reload();
+                    binding.refreshLayout.finishRefresh();
                 }
             });
             initWeb();
@@ -269,19 +270,19 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     public void onDestroy() {
         // The WebView is destroyed here to release its resources once the fragment is gone.
         super.onDestroy();
-        ((FragmentWebViewBinding) binding).webView.destroy();
+        binding.webView.destroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        ((FragmentWebViewBinding) binding).webView.onPause();
+        binding.webView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((FragmentWebViewBinding) binding).webView.onResume();
+        binding.webView.onResume();
     }
 
     // 注册文件选择器
@@ -332,8 +333,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
         String type = Arrays.toString(fileChooserParams.getAcceptTypes());
         Intent fileIntent = new Intent(Intent.ACTION_GET_CONTENT);
         fileIntent.addCategory(Intent.CATEGORY_OPENABLE);
-        // Mode 1 is FileChooserParams.MODE_OPEN_MULTIPLE.
-        fileIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, fileChooserParams.getMode() == 1);
+        fileIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE);
 
         File foldDir = new File(FileUtil.PHOTO_FOLDER);
         // If the folder cannot be created, no photo file or output URI is set, and the camera
@@ -348,7 +348,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             // The millisecond timestamp gives each capture its own file name.
             photoFile = new File(FileUtil.PHOTO_FOLDER + "/" + System.currentTimeMillis() + ".jpg");
             //7.0以上跟低版本调用系统相机的方式不同
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the FileProvider declared in the manifest, that is the
                 // package name plus ".fileProvider", or getUriForFile throws.
                 photoUri = FileProvider.getUriForFile(activity, AppUtils.getAppPackageName() + ".fileProvider", photoFile);
@@ -380,7 +380,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     }
 
     public final void initWebChromeClient() {
-        ((FragmentWebViewBinding) binding).webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             public View customView;
             public CustomViewCallback customViewCallback;
 
@@ -395,7 +395,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                     return;
                 } else if (view != null) {
                     this.customView = view;
-                    ((FragmentWebViewBinding) binding).videoContainer.addView(this.customView);
+                    binding.videoContainer.addView(this.customView);
                     try {
                         // The cast throws if the view has no FrameLayout params. Failure is only
                         // logged, and the view stays shown without the extra left margin.
@@ -417,16 +417,16 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             public void onHideCustomView() {
                 super.onHideCustomView();
                 LogUtils.i(TAG_WEB_LOAD + "onHideCustomView");
-                ((FragmentWebViewBinding) binding).webView.setVisibility(View.VISIBLE);
+                binding.webView.setVisibility(View.VISIBLE);
                 if (this.customView != null) {
                     this.customView.setVisibility(View.GONE);
-                    ((FragmentWebViewBinding) binding).videoContainer.removeView(this.customView);
+                    binding.videoContainer.removeView(this.customView);
                     this.customViewCallback.onCustomViewHidden();
                     this.customView = null;
                     // The title bar returns when the page has asked for the bars to be shown, or,
                     // if the page has not chosen, in normal mode.
                     if (barsSet ? !barsHidden : "normal".equals(webLoadModel)) {
-                        ((FragmentWebViewBinding) binding).titleBar.setVisibility(View.VISIBLE);
+                        binding.titleBar.setVisibility(View.VISIBLE);
                     }
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
@@ -436,9 +436,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             }
 
             @Override
-            public boolean onJsAlert(WebView webView, String s, String s1, JsResult jsResult) {
+            public boolean onJsAlert(WebView webView, String url, String message, JsResult result) {
                 LogUtils.i(TAG_WEB_LOAD + "onJsAlert");
-                return webController.showAlert(s, s1, jsResult);
+                return webController.showAlert(url, message, result);
             }
 
             @Override
@@ -472,7 +472,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // A title that begins with "http" is a URL, shown while no real title exists, and
                 // is not put in the title bar.
                 if (!title.startsWith("http") && !title.startsWith("https")) {
-                    ((FragmentWebViewBinding) binding).titleBar.J(title);
+                    binding.titleBar.J(title);
                 }
             }
 
@@ -530,11 +530,11 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // bar is hidden only in fullScreen mode.
                 if (barsSet) {
                     if (!barsHidden && progressVisible) {
-                        ((FragmentWebViewBinding) binding).progressView.setWebProgress(newProgress);
+                        binding.progressView.setWebProgress(newProgress);
                     }
                 } else {
                     if (!"fullScreen".equals(webLoadModel) && progressVisible) {
-                        ((FragmentWebViewBinding) binding).progressView.setWebProgress(newProgress);
+                        binding.progressView.setWebProgress(newProgress);
                     }
                 }
                 super.onProgressChanged(view, newProgress);
@@ -590,15 +590,15 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     }
 
     public final void initWebViewClient() {
-        ((FragmentWebViewBinding) binding).webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 // With no hit test result, the handler is skipped and the WebView loads the URL
                 // itself.
                 if (webView.getHitTestResult() == null) {
                     return false;
                 }
-                boolean override = webController.handleUrl(s);
+                boolean override = webController.handleUrl(url);
                 // When the app does not take over the URL, the WebView navigates, so the progress
                 // bar is shown again for the new page.
                 if (!override) {
@@ -613,20 +613,20 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageStarted");
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, bitmap);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 LogUtils.i(TAG_WEB_LOAD + "onPageFinished");
-                ((FragmentWebViewBinding) binding).progressView.markComplete();
+                binding.progressView.markComplete();
                 // Progress stays hidden after the first finished load until a navigation or
                 // pull-to-refresh sets this back to true. Without that, later progress events from
                 // the same page would bring the bar back.
                 progressVisible = false;
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
