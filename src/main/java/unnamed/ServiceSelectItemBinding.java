@@ -51,12 +51,12 @@ public final class ServiceSelectItemBinding
                 break missingId;
             }
             id = R$id.tv_item_label;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            TextView labelView = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (labelView == null) {
                 break missingId;
             }
             // The cast throws ClassCastException if the root is not a LinearLayout.
-            return new ServiceSelectItemBinding((LinearLayout) rootView, shadowLayout, textView3);
+            return new ServiceSelectItemBinding((LinearLayout) rootView, shadowLayout, labelView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,23 +65,22 @@ public final class UserMineItemBinding
                 break missingId;
             }
             id = R$id.tv_item_mine_label;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
+            TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
                 break missingId;
             }
             id = R$id.tv_item_mine_price;
-            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView3 == null) {
+            TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (priceText == null) {
                 break missingId;
             }
             id = R$id.tv_item_mine_title;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (textView2 == null) {
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
                 break missingId;
             }
-            // textView is the label, textView3 the price and textView2 the title. This argument
-            // order must match the constructor, or the fields get swapped.
-            return new UserMineItemBinding((ShadowLayout) rootView, imageView, linearLayout, textView, textView3, textView2);
+            // This argument order must match the constructor, or the fields get swapped.
+            return new UserMineItemBinding((ShadowLayout) rootView, imageView, linearLayout, labelText, priceText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
