@@ -51,7 +51,7 @@ public class AuntDistancePresenter extends BasePresenter {
                 distanceSearch = new DistanceSearch(context);
                 distanceSearch.setDistanceSearchListener(new DistanceSearch.OnDistanceSearchListener() {
                     @Override
-                    public void onDistanceSearched(DistanceResult distanceResult, int i) {
+                    public void onDistanceSearched(DistanceResult distanceResult, int errorCode) {
                         if (distanceResult == null) {
                             return;
                         }
@@ -132,7 +132,7 @@ public class AuntDistancePresenter extends BasePresenter {
                     AuntDistancePresenter.this.auntList = auntList;
                     computeDistances(lat, lon, new ActionCallback() {
                         @Override
-                        public void onAction(Object obj) {
+                        public void onAction(Object data) {
                             // The view receives the whole model, not the callback argument.
                             if (AuntDistancePresenter.this.baseView != null) {
                                 ((AuntMapView) AuntDistancePresenter.this.baseView).onServiceMapList(model);

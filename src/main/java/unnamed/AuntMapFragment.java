@@ -187,8 +187,8 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
             // 计算两点之间的距离
             float distance = AMapUtils.calculateLineDistance(locationMarker.getPosition(), selectedMarker.getPosition());
             // Meters to kilometres with two decimals, e.g. 1534 m becomes "1.53".
-            String aDouble = new DecimalFormat("0.00").format(distance / 1000);
-            ((OrderMapAuntInfoBean) baseModel.getData()).setDistance(aDouble + "km");
+            String distanceKm = new DecimalFormat("0.00").format(distance / 1000);
+            ((OrderMapAuntInfoBean) baseModel.getData()).setDistance(distanceKm + "km");
             new AuntInfoDialog(context).setData(((OrderMapAuntInfoBean) baseModel.getData())).setCancelable(true, null).setOnDetailClickListener(v -> {
                 openAuntDetail(baseModel, v);
             }).show();
@@ -208,11 +208,10 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         if (baseModel != null && baseModel.getData() != null) {
             // Markers are added asynchronously as each avatar bitmap loads, so their order on the
             // map is not fixed.
-            for (Object obj : (List<Object>) baseModel.getData()) {
-                OrderMapAuntPositionBean e = (OrderMapAuntPositionBean) obj;
-                if (e.getLat() != null && e.getLon() != null) {
-                    LatLng latLng = new LatLng(e.getLat(), e.getLon());
-                    String avatarUrl = ImageLoader.getFullUrl(e.getAvatar());
+            for (OrderMapAuntPositionBean aunt : (List<OrderMapAuntPositionBean>) baseModel.getData()) {
+                if (aunt.getLat() != null && aunt.getLon() != null) {
+                    LatLng latLng = new LatLng(aunt.getLat(), aunt.getLon());
+                    String avatarUrl = ImageLoader.getFullUrl(aunt.getAvatar());
                     // Avatars are scaled to 30dp so markers stay a uniform size.
                     RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(AuntMapFragment.this.context).asBitmap().load(avatarUrl).override(DensityUtils.dp2px(AuntMapFragment.this.context, 30), DensityUtils.dp2px(AuntMapFragment.this.context, 30));
                     //图标点位服务人员头像
@@ -223,7 +222,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
                             aMap.addMarker(new MarkerOptions().
                                     position(latLng).
                                     icon(BitmapDescriptorFactory.fromBitmap(bitmap))).
-                                    setObject(e.getId());
+                                    setObject(aunt.getId());
                         }
                     });
                 }
@@ -298,7 +297,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         }
     }
 
-    private void openAuntDetailBean(OrderMapAuntInfoBean bean, int v) {
+    private void openAuntDetailBean(OrderMapAuntInfoBean bean, int position) {
         Intent intent = new Intent(context, UserAuntDetailActivity.class);
         intent.putExtra("data", (Serializable) bean);
         intent.putExtra("id", (String) bean.getId());
@@ -532,7 +531,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         binding.auntRecyclerView.setNestedScrollingEnabled(false);
         adapter = new OrderMapAuntAdapter((List) auntList);
         binding.auntRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((v, position) -> openAuntDetailBean((OrderMapAuntInfoBean) v, (int) position));
+        adapter.setOnItemClickListener((item, position) -> openAuntDetailBean((OrderMapAuntInfoBean) item, (int) position));
         binding.remarkEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
