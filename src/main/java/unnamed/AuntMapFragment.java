@@ -213,7 +213,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
                     LatLng latLng = new LatLng(aunt.getLat(), aunt.getLon());
                     String avatarUrl = ImageLoader.getFullUrl(aunt.getAvatar());
                     // Avatars are scaled to 30dp so markers stay a uniform size.
-                    RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(AuntMapFragment.this.context).asBitmap().load(avatarUrl).override(DensityUtils.dp2px(AuntMapFragment.this.context, 30), DensityUtils.dp2px(AuntMapFragment.this.context, 30));
+                    RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(context).asBitmap().load(avatarUrl).override(DensityUtils.dp2px(context, 30), DensityUtils.dp2px(context, 30));
                     //图标点位服务人员头像
                     request.into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -250,7 +250,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
                 if (markerAnimator != null) {
                     markerAnimator.setMarker(locationMarker);
                 } else {
-                    markerAnimator = new MarkerAnimator(AuntMapFragment.this.context);
+                    markerAnimator = new MarkerAnimator(context);
                     markerAnimator.start();
                     markerAnimator.setMarker(locationMarker);
                 }
@@ -273,12 +273,12 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
             if (hasAddress) {
                 binding.addressText.setText(location.getDistrict() + " " + location.getPoiName());
                 binding.demandAddressText.setText(location.getDistrict() + " " + location.getPoiName());
-                ((AuntDistancePresenter) presenter).loadPosition(location.getLongitude(), location.getLatitude());
+                presenter.loadPosition(location.getLongitude(), location.getLatitude());
                 poiQuery = new PoiSearch.Query("", "\u98ce\u666f\u540d\u80dc|\u5730\u540d\u5730\u5740\u4fe1\u606f", location.getCityCode());
                 poiQuery.setPageSize(10);
                 poiQuery.setPageNum(1);
                 try {
-                    poiSearch = new PoiSearch(AuntMapFragment.this.context, poiQuery);
+                    poiSearch = new PoiSearch(context, poiQuery);
                     // Searches within 1000 m of the fix, with page size 10 limiting suggestions to
                     // ten names.
                     PoiSearch.SearchBound searchBound = new PoiSearch.SearchBound(new LatLonPoint(location.getLatitude(), location.getLongitude()), 1000);
@@ -300,7 +300,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
     private void openAuntDetailBean(OrderMapAuntInfoBean bean, int position) {
         Intent intent = new Intent(context, UserAuntDetailActivity.class);
         intent.putExtra("data", (Serializable) bean);
-        intent.putExtra("id", (String) bean.getId());
+        intent.putExtra("id", bean.getId());
         startActivity(intent);
     }
 
@@ -433,7 +433,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
             binding.listLayout.setVisibility(View.VISIBLE);
             HashMap<String, String> requestParams = new HashMap<>();
             requestParams.put("shop_mode", "1");
-            ((AuntDistancePresenter) presenter).loadList(requestParams, LocationCache.latitude, LocationCache.longitude);
+            presenter.loadList(requestParams, LocationCache.latitude, LocationCache.longitude);
         } else if (v == binding.mapModeButton) {
             binding.mapLayout.setVisibility(View.VISIBLE);
             binding.listLayout.setVisibility(View.GONE);
@@ -509,14 +509,14 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
                 }
                 selectedMarker = marker;
                 // 在这里处理标记点的点击事件
-                ((AuntDistancePresenter) presenter).loadServicePopup((String) marker.getObject());
+                presenter.loadServicePopup((String) marker.getObject());
                 return false;
             }
         };
         aMap.setOnMarkerClickListener(markerClickListener);
         markerAnimator = new MarkerAnimator(context);
         markerAnimator.start();
-        LocationHelper.getInstance().init(context, currentFragment, false).requestLocation(currentFragment, AuntMapFragment.this::onLocationUpdated);
+        LocationHelper.getInstance().init(context, currentFragment, false).requestLocation(currentFragment, this::onLocationUpdated);
         binding.listModeButton.setOnClickListener(this);
         binding.mapModeButton.setOnClickListener(this);
         binding.addressText.setOnClickListener(this);
@@ -531,7 +531,7 @@ public class AuntMapFragment extends BaseMvpFragment<FragmentBinding, AuntDistan
         binding.auntRecyclerView.setNestedScrollingEnabled(false);
         adapter = new OrderMapAuntAdapter((List) auntList);
         binding.auntRecyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((item, position) -> openAuntDetailBean((OrderMapAuntInfoBean) item, (int) position));
+        adapter.setOnItemClickListener((item, position) -> openAuntDetailBean((OrderMapAuntInfoBean) item, position));
         binding.remarkEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
