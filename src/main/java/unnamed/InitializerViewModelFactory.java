@@ -23,8 +23,8 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         // below.
         for (ViewModelInitializer initializer : initializers) {
             if (Objects.equals(initializer.getClazz(), modelClass)) {
-                Object invoke = initializer.getInitializer().apply(extras);
-                viewModel = invoke instanceof ViewModel ? (ViewModel) invoke : null;
+                Object created = initializer.getInitializer().apply(extras);
+                viewModel = created instanceof ViewModel ? (ViewModel) created : null;
             }
         }
         if (viewModel == null) {

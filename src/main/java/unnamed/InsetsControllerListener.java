@@ -5,14 +5,14 @@ import android.view.WindowInsetsController;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class InsetsControllerListener implements WindowInsetsController.OnControllableInsetsChangedListener{
-    public final WindowInsetsControllerCompat insetsListener;
+    public final WindowInsetsControllerCompat compatController;
     public final WindowInsetsController insetsController;
     public final WindowInsetsControllerCompat.OnControllableInsetsChangedListener callback;
 
-    public InsetsControllerListener(WindowInsetsControllerCompat insetsListener, WindowInsetsController insetsController,
+    public InsetsControllerListener(WindowInsetsControllerCompat compatController, WindowInsetsController insetsController,
                                     WindowInsetsControllerCompat.OnControllableInsetsChangedListener callback) {
         super();
-        this.insetsListener = insetsListener;
+        this.compatController = compatController;
         this.insetsController = insetsController;
         this.callback = callback;
     }
@@ -21,7 +21,7 @@ public final class InsetsControllerListener implements WindowInsetsController.On
     public final void onControllableInsetsChanged(WindowInsetsController controller, int typeMask) {
         // forwards only the changes of the controller this compat controller wraps
         if (insetsController == controller) {
-            callback.onControllableInsetsChanged(insetsListener, typeMask);
+            callback.onControllableInsetsChanged(compatController, typeMask);
         }
     }
 }

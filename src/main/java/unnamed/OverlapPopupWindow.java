@@ -18,10 +18,10 @@ public class OverlapPopupWindow extends PopupWindow {
      * Constant false, so the manual offset path below is compiled out and the compat call is used
      * instead.
      */
-    public static final boolean DEBUG = false;
+    public static final boolean COMPAT_OVERLAP_ANCHOR = false;
 
     /**
-     * Only read on the DEBUG path; otherwise overlap is stored by PopupWindowCompat.
+     * Only read on the COMPAT_OVERLAP_ANCHOR path; otherwise overlap is stored by PopupWindowCompat.
      */
     public boolean overlapAnchor;
 
@@ -44,7 +44,7 @@ public class OverlapPopupWindow extends PopupWindow {
     }
 
     public final void applyOverlapAnchor(boolean overlapAnchor) {
-        if (DEBUG) {
+        if (COMPAT_OVERLAP_ANCHOR) {
             this.overlapAnchor = overlapAnchor;
         } else {
             PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
@@ -53,7 +53,7 @@ public class OverlapPopupWindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff) {
-        if (DEBUG && overlapAnchor) {
+        if (COMPAT_OVERLAP_ANCHOR && overlapAnchor) {
             // Shifting up by the anchor height places the popup's top on the anchor's top, e.g.
             // yoff 0 and height 48 gives -48.
             yoff = yoff - anchor.getHeight();
@@ -63,7 +63,7 @@ public class OverlapPopupWindow extends PopupWindow {
 
     @Override
     public void update(View anchor, int xoff, int yoff, int width, int height) {
-        if (DEBUG && overlapAnchor) {
+        if (COMPAT_OVERLAP_ANCHOR && overlapAnchor) {
             yoff = yoff - anchor.getHeight();
         }
         super.update(anchor, xoff, yoff, width, height);
@@ -71,7 +71,7 @@ public class OverlapPopupWindow extends PopupWindow {
 
     @Override
     public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
-        if (DEBUG && overlapAnchor) {
+        if (COMPAT_OVERLAP_ANCHOR && overlapAnchor) {
             yoff = yoff - anchor.getHeight();
         }
         super.showAsDropDown(anchor, xoff, yoff, gravity);

@@ -150,9 +150,9 @@ public abstract class SplineCurve {
                 mSpline[ARC_Y] = mV[ARC_X];
                 mSpline[ARC_LINEAR] = mTime[ARC_X];
             }
-            double time2 = mArcCurve.getValue(time, mSpline[ARC_Y]);
-            double dv2 = mArcCurve.getSlope(time, mSpline[ARC_Y], mSlopeTemp[ARC_Y]);
-            return mSlopeTemp[ARC_X] + (time2 * mSlopeTemp[ARC_LINEAR]) + (dv2 * mSpline[ARC_LINEAR]);
+            double waveValue = mArcCurve.getValue(time, mSpline[ARC_Y]);
+            double waveSlope = mArcCurve.getSlope(time, mSpline[ARC_Y], mSlopeTemp[ARC_Y]);
+            return mSlopeTemp[ARC_X] + (waveValue * mSlopeTemp[ARC_LINEAR]) + (waveSlope * mSpline[ARC_LINEAR]);
         }
 
         public double getPosition(float time) {
@@ -164,8 +164,8 @@ public abstract class SplineCurve {
                 mSpline[ARC_Y] = mV[ARC_X];
                 mSpline[ARC_LINEAR] = mTime[ARC_X];
             }
-            double time2 = mArcCurve.getValue(time, mSpline[ARC_Y]);
-            return mSpline[ARC_X] + (time2 * mSpline[ARC_LINEAR]);
+            double waveValue = mArcCurve.getValue(time, mSpline[ARC_Y]);
+            return mSpline[ARC_X] + (waveValue * mSpline[ARC_LINEAR]);
         }
 
     }
