@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory;
 
 import java.io.File;
 
 public final class ImageCacheFactory extends DiskLruCacheFactory {
     public ImageCacheFactory(Context context) {
-        // 262144000 bytes is 250 × 1024 × 1024, a 250 MiB cap, kept in a named folder under the
-        // app cache directory.
-        this(context, "image_manager_disk_cache", 262144000L);
+        // Glide's defaults: a 250 MiB cap, kept in a named folder under the app cache directory.
+        this(context, DiskCache.Factory.DEFAULT_DISK_CACHE_DIR, DiskCache.Factory.DEFAULT_DISK_CACHE_SIZE);
     }
 
     public ImageCacheFactory(final Context context, final String cacheName, long diskCacheSize) {

@@ -77,8 +77,8 @@ public abstract class TypefaceLoader {
             }
             // For request fonts, the fetch blocks only when the entry's fetch strategy is 0 (blocking).
             // Otherwise it blocks exactly when no callback was given, and the timeout is -1.
-            boolean isBlocking = isRequestFonts ? xmlEntry.getFetchStrategy() == 0 : callback == null;
-            int timeout = isRequestFonts ? xmlEntry.getTimeout() : -1;
+            boolean isBlocking = isRequestFonts ? xmlEntry.getFetchStrategy() == FontResourcesParserCompat.FETCH_STRATEGY_BLOCKING : callback == null;
+            int timeout = isRequestFonts ? xmlEntry.getTimeout() : FontResourcesParserCompat.INFINITE_TIMEOUT_VALUE;
             Handler callbackHandler = ResourcesCompat.FontCallback.getHandler(handler);
             FontCallbackAdapter typefaceResultCallback = new FontCallbackAdapter(callback);
             result = FontsContractCompat.requestFont(context, xmlEntry.getRequest(), style, isBlocking, timeout, callbackHandler, typefaceResultCallback);
@@ -91,7 +91,7 @@ public abstract class TypefaceLoader {
                 } else {
                     // A file entry that yields no typeface reports failure code -3 to the
                     // callback.
-                    callback.callbackFailAsync(-3, handler);
+                    callback.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR, handler);
                 }
             }
         }
@@ -127,8 +127,8 @@ public abstract class TypefaceLoader {
     public static Typeface createNamedTypeface(String name) {
         Typeface result = null;
         if (name != null && !name.isEmpty()) {
-            Typeface base = Typeface.create(name, 0);
-            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, 0);
+            Typeface base = Typeface.create(name, Typeface.NORMAL);
+            Typeface defaultTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             // Typeface.create returns the default typeface for an unknown family name, so a result
             // equal to the default counts as not found.
             if (base != null && !base.equals(defaultTypeface)) {

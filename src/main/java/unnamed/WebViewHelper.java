@@ -85,7 +85,7 @@ public class WebViewHelper {
                 try {
                     String substring = webUrl.split("link=")[1];
                     Intent intent1 = new Intent();
-                    intent1.setAction("android.intent.action.VIEW");
+                    intent1.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(substring);
                     intent1.setData(content_url);
                     activity.startActivity(intent1);
