@@ -13,9 +13,7 @@ import com.zenmelio.libbase.R;
 
 /**
  * Stand-in for com.hjq.bar.TitleBar (not served): a back icon on the left, a centred title and a
- * right text/icon, with only the members the app calls, under the names it calls them
- * (s = setOnTitleBarListener, J = setTitle, K = setTitleColor, B/C/F/H = right title text/colour/size/style,
- * v/x/y/z = right icon / gravity / padding / size).
+ * right text/icon, with only the members the app calls.
  */
 public class TitleBar extends FrameLayout {
     private final ImageView leftView;
@@ -66,50 +64,42 @@ public class TitleBar extends FrameLayout {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, v, getResources().getDisplayMetrics());
     }
 
-    /** setOnTitleBarListener */
-    public TitleBar s(OnTitleBarListener listener) {
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** setTitle */
-    public TitleBar J(CharSequence title) {
+    public TitleBar setTitle(CharSequence title) {
         titleView.setText(title);
         return this;
     }
 
-    /** setTitleColor */
-    public TitleBar K(int color) {
+    public TitleBar setTitleColor(int color) {
         titleView.setTextColor(color);
         return this;
     }
 
-    /** setRightTitle */
-    public TitleBar B(CharSequence text) {
+    public TitleBar setRightTitle(CharSequence text) {
         rightView.setText(text);
         return this;
     }
 
-    /** setRightTitleColor */
-    public TitleBar C(int color) {
+    public TitleBar setRightTitleColor(int color) {
         rightView.setTextColor(color);
         return this;
     }
 
-    /** setRightTitleSize (sp) */
-    public TitleBar F(float sp) {
+    public TitleBar setRightTitleSize(float sp) {
         rightView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
         return this;
     }
 
-    /** setRightTitleStyle (Typeface style) */
-    public TitleBar H(int style) {
+    public TitleBar setRightTitleStyle(int style) {
         rightView.setTypeface(rightView.getTypeface(), style);
         return this;
     }
 
-    /** setRightIcon */
-    public TitleBar v(int id) {
+    public TitleBar setRightIcon(int id) {
         rightIcon = getContext().getDrawable(id);
         if (rightIcon != null && rightIcon.getBounds().isEmpty()) {
             rightIcon.setBounds(0, 0, rightIcon.getIntrinsicWidth(), rightIcon.getIntrinsicHeight());
@@ -117,20 +107,17 @@ public class TitleBar extends FrameLayout {
         return applyRightIcon();
     }
 
-    /** setRightIconGravity */
-    public TitleBar x(int gravity) {
+    public TitleBar setRightIconGravity(int gravity) {
         rightIconGravity = gravity;
         return applyRightIcon();
     }
 
-    /** setRightIconPadding */
-    public TitleBar y(int padding) {
+    public TitleBar setRightIconPadding(int padding) {
         rightView.setCompoundDrawablePadding(padding);
         return this;
     }
 
-    /** setRightIconSize */
-    public TitleBar z(int width, int height) {
+    public TitleBar setRightIconSize(int width, int height) {
         if (rightIcon != null) {
             rightIcon.setBounds(0, 0, width, height);
         }

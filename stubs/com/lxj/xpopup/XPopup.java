@@ -8,7 +8,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
- * Stand-in for XPopup (not served): only the Builder members the app calls, under the names it calls them.
+ * Stand-in for XPopup (not served): only the Builder members the app calls.
  */
 public class XPopup {
 

@@ -12,7 +12,7 @@ import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Stand-in for XPopup's BasePopupView (XPopup not served): a view shown centred in a dialog over a dimmed screen.
- * J() = show(); dismiss() closes it. The callback gets onCreated (once), onShow and onDismiss.
+ * show() shows it; dismiss() closes it. The callback gets onCreated (once), onShow and onDismiss.
  */
 public class BasePopupView extends FrameLayout {
     public SimpleCallback callback;
@@ -28,8 +28,7 @@ public class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
-    /** show() */
-    public BasePopupView J() {
+    public BasePopupView show() {
         if (!created) {
             created = true;
             onCreate();

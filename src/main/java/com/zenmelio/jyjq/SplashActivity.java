@@ -139,7 +139,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                     public void onCancel() {
                         // Declining the agreement opens the second dialog, which gives one more
                         // chance to agree or leaves the app.
-                        exitDialog.J();
+                        exitDialog.show();
                     }
                 }, false, R.layout.popup_privacy);
         // Built after privacyDialog but before it is shown, so exitDialog is set by the time the
@@ -172,7 +172,7 @@ public class SplashActivity extends BaseActivity<SplashBinding, BasePresenter> {
                         AppUtils.exitApp();
                     }
                 }, false, R.layout.popup_privacy_info);
-        privacyDialog.J();
+        privacyDialog.show();
     }
 
 }

@@ -233,9 +233,9 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 ImmersionBar.with(activity).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.white).statusBarDarkFont(true).navigationBarDarkIcon(true).autoDarkModeEnable(true).keyboardEnable(true).keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
             }
             if (!TextUtils.isEmpty(headRight)) {
-                binding.titleBar.B(headRight);
+                binding.titleBar.setRightTitle(headRight);
             }
-            binding.titleBar.s(new TitleBarAction() {
+            binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
                 @Override
                 public void onTitleClick(TitleBar titleBar) {
                     // no-op
@@ -472,7 +472,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
                 // A title that begins with "http" is a URL, shown while no real title exists, and
                 // is not put in the title bar.
                 if (!title.startsWith("http") && !title.startsWith("https")) {
-                    binding.titleBar.J(title);
+                    binding.titleBar.setTitle(title);
                 }
             }
 

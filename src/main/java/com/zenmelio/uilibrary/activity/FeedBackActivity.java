@@ -22,7 +22,7 @@ public class FeedBackActivity extends UIBaseActivity<FeedBackBinding, BasePresen
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.J("意见反馈");
+        binding.titleBar.setTitle("意见反馈");
     }
 
 

@@ -54,7 +54,7 @@ public class MinSettingActivity extends UIBaseActivity<SettingBinding, MinSettin
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.J("设置");
+        binding.titleBar.setTitle("设置");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class RegisterActivity extends UIBaseActivity<RegisterBinding, RegisterPr
     @Override
     public void initView() {
         super.initView();
-        binding.titleBar.J("注册");
+        binding.titleBar.setTitle("注册");
     }
 
     @Override

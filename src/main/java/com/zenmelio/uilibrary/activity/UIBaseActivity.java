@@ -117,13 +117,13 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
     }
 
     public TitleBar setupTitleBar(String title) {
-        binding.titleBar.J(title);
+        binding.titleBar.setTitle(title);
         // An empty title is replaced by a placeholder text. K(0) is then applied to the bar.
         if (TextUtils.isEmpty(title)) {
-            binding.titleBar.J("没有标题");
-            binding.titleBar.K(0);
+            binding.titleBar.setTitle("没有标题");
+            binding.titleBar.setTitleColor(0);
         }
-        binding.titleBar.s(new TitleBarAction() {
+        binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 TitleBarAction.super.onTitleClick(titleBar);

@@ -92,9 +92,9 @@ public class AddressAddActivity extends UIBaseActivity<AddressAddBinding, BasePr
         super.initView();
         type = getIntent().getStringExtra("type");
         if (type.equals("change")) {
-            binding.titleBar.J("编辑地址");
+            binding.titleBar.setTitle("编辑地址");
         } else {
-            binding.titleBar.J("新增地址");
+            binding.titleBar.setTitle("新增地址");
         }
 
     }

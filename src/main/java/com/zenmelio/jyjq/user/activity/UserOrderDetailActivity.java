@@ -92,10 +92,10 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
     @Override
     public TitleBar provideTitleBar() {
         TitleBar titleBar = setupTitleBar("订单详情");
-        titleBar.B("");
-        titleBar.C(0xFFFF6D1A);
-        titleBar.F(12f);
-        titleBar.s(new TitleBarAction() {
+        titleBar.setRightTitle("");
+        titleBar.setRightTitleColor(0xFFFF6D1A);
+        titleBar.setRightTitleSize(12f);
+        titleBar.setOnTitleBarListener(new TitleBarAction() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
                 TitleBarAction.super.onTitleClick(titleBar);

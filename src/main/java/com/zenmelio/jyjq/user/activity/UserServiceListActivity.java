@@ -228,11 +228,11 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         // Title comes from the launching intent's "title" extra and may be null.
         title = getIntent().getStringExtra("title");
         TitleBar titleBar = setupTitleBar(title);
-        titleBar.v(R.mipmap.icon_user_main_search);
-        titleBar.z(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
-        titleBar.y(DensityUtils.dp2px(context, 16));
-        titleBar.x(3);
-        binding.titleBar.s(new TitleBarAction() {
+        titleBar.setRightIcon(R.mipmap.icon_user_main_search);
+        titleBar.setRightIconSize(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
+        titleBar.setRightIconPadding(DensityUtils.dp2px(context, 16));
+        titleBar.setRightIconGravity(3);
+        binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 onBackPressed();

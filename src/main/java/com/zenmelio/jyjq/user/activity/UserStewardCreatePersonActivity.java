@@ -124,11 +124,11 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
     @Override
     public TitleBar provideTitleBar() {
         TitleBar titleBar = setupTitleBar("");
-        titleBar.B("保存");
-        titleBar.C(Color.BLACK);
-        titleBar.H(1);
-        titleBar.F(16);
-        titleBar.s(new TitleBarAction() {
+        titleBar.setRightTitle("保存");
+        titleBar.setRightTitleColor(Color.BLACK);
+        titleBar.setRightTitleStyle(1);
+        titleBar.setRightTitleSize(16);
+        titleBar.setOnTitleBarListener(new TitleBarAction() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 // 未选择的项保留已保存的值
