@@ -10,10 +10,10 @@ import com.zenmelio.libbase.network.BasePresenter;
 import java.util.HashMap;
 
 /**
- * 服务详情与下单: the view is a ServiceDetailView2 and a ShowDataView (addresses).
+ * 服务详情与下单: the view is a ServiceDetailView and a ShowDataView (addresses).
  */
 public class UserServiceDetailPresenter extends BasePresenter {
-    public UserServiceDetailPresenter(ServiceDetailView2 baseView) {
+    public UserServiceDetailPresenter(ServiceDetailView baseView) {
         super(baseView);
     }
 
@@ -25,7 +25,7 @@ public class UserServiceDetailPresenter extends BasePresenter {
                 new BaseObserver(baseView, true) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
-                        ((ServiceDetailView2) UserServiceDetailPresenter.this.baseView).showServiceDetail(baseModel);
+                        ((ServiceDetailView) UserServiceDetailPresenter.this.baseView).showServiceDetail(baseModel);
                     }
                 });
     }
@@ -70,7 +70,7 @@ public class UserServiceDetailPresenter extends BasePresenter {
                 new BaseObserver(baseView, true) {
                     @Override
                     public void onSuccess(BaseModel baseModel) {
-                        ((ServiceDetailView2) UserServiceDetailPresenter.this.baseView).onOrderPublished(baseModel);
+                        ((ServiceDetailView) UserServiceDetailPresenter.this.baseView).onOrderPublished(baseModel);
                     }
                 });
     }

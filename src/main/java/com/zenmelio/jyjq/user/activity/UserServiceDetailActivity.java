@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ServiceDetailView2;
+import unnamed.ServiceDetailView;
 import unnamed.ShowDataView;
 import unnamed.UserServiceDetailBinding;
 import unnamed.UserServiceDetailPresenter;
@@ -31,7 +31,7 @@ import unnamed.UserServiceDetailSetmealBinding;
 /**
  * 服务详情: title, price, set meals; booking with address, time and publishOrder.
  */
-public class UserServiceDetailActivity extends UIBaseActivity<UserServiceDetailBinding, UserServiceDetailPresenter> implements View.OnClickListener, ServiceDetailView2, ShowDataView {
+public class UserServiceDetailActivity extends UIBaseActivity<UserServiceDetailBinding, UserServiceDetailPresenter> implements View.OnClickListener, ServiceDetailView, ShowDataView {
     /**
      * 选中的套餐/地址的底色
      */

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenmelio.libbase.network.BaseModel;
 import com.zenmelio.libbase.network.BaseView;
 
-public interface ServiceDetailView2 extends BaseView {
+public interface ServiceDetailView extends BaseView {
     public void showServiceDetail(BaseModel baseModel);
 
     /**
