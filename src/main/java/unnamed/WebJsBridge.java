@@ -224,7 +224,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void toLoginPage() {
-        AppProviderImplWrap.getInstance().start();
+        AppProviderImplWrap.getInstance().logout();
     }
 
     @JavascriptInterface
@@ -245,7 +245,7 @@ public class WebJsBridge {
             if (!TextUtils.isEmpty(data)) {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("hideWebRefresh")) {
-                    webController.setRefreshEnabled(jsonObject.getBoolean("hideWebRefresh"));
+                    webController.setRefreshHidden(jsonObject.getBoolean("hideWebRefresh"));
                 }
             }
         } catch (Exception e) {
@@ -259,7 +259,7 @@ public class WebJsBridge {
             if (!TextUtils.isEmpty(data)) {
                 JSONObject jsonObject = new JSONObject(data);
                 if (jsonObject.has("hideWebToolBar")) {
-                    webController.setBarsVisible(jsonObject.getBoolean("hideWebToolBar"));
+                    webController.setBarsHidden(jsonObject.getBoolean("hideWebToolBar"));
                 }
             }
         } catch (Exception e) {

@@ -109,7 +109,7 @@ public class WebViewHelper {
                     webView.reload();
                 }
             } else if ("jyjq://main".equals(webUrl)) {
-                AppProviderImplWrap.getInstance().stop();
+                AppProviderImplWrap.getInstance().init();
             } else if ("jyjq://main/job".equals(webUrl)) {
                 AppProviderImplWrap.getInstance().open("job");
             } else if ("jyjq://main/college".equals(webUrl)) {
@@ -166,7 +166,7 @@ public class WebViewHelper {
                     e.printStackTrace();
                 }
             }else if("splash".equals(this.pageType)){
-                AppProviderImplWrap.getInstance().stop();
+                AppProviderImplWrap.getInstance().init();
             }else {
                 try {
                     intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -96,7 +96,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
     /**
      * 页面是否可以进行下拉刷新
      */
-    public void setRefreshEnabled(boolean hideRefresh) {
+    public void setRefreshHidden(boolean hideRefresh) {
         // refreshStateSet records that the page chose a refresh state, and the scroll listener
         // then uses it in place of its default.
         refreshStateSet = true;
@@ -119,7 +119,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
      * An argument of true hides the title bar and progress bar, and false shows them. barsSet
      * makes this choice override the load model in later progress and video callbacks.
      */
-    public void setBarsVisible(boolean hideBars) {
+    public void setBarsHidden(boolean hideBars) {
         barsSet = true;
         barsHidden = hideBars;
         activity.runOnUiThread(new Runnable() {

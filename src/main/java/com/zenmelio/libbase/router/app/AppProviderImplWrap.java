@@ -33,7 +33,7 @@ public class AppProviderImplWrap {
      * Failures are only logged so callers never see provider exceptions, including a null provider
      * when injection failed.
      */
-    public void start() {
+    public void logout() {
         try {
             appProvider.logout();
         } catch (Exception e) {
@@ -41,7 +41,7 @@ public class AppProviderImplWrap {
         }
     }
 
-    public void stop() {
+    public void init() {
         try {
             appProvider.init();
         } catch (Exception e) {
