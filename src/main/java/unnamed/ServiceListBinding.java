@@ -14,34 +14,34 @@ import com.xuexiang.xui.widget.spinner.materialspinner.MaterialSpinner;
 import com.zenmelio.jyjq.R$id;
 import com.zenmelio.jyjq.R$layout;
 
-/** Binding for activity_user_service_list: fields b..i keep the release build letters the screen uses (ids in sorted order). */
+/** Binding for activity_user_service_list. */
 public final class ServiceListBinding implements ViewBinding {
-    public final LinearLayout a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final SmartRefreshLayout e;
-    public final RecyclerView f;
-    public final MaterialSpinner g;
-    public final MaterialSpinner h;
-    public final MaterialSpinner i;
+    public final LinearLayout rootView;
+    public final View layoutFilterScreen;
+    public final View layoutFilterService;
+    public final View layoutFilterSort;
+    public final SmartRefreshLayout refreshServiceList;
+    public final RecyclerView rlServiceList;
+    public final MaterialSpinner spinnerFilterScreen;
+    public final MaterialSpinner spinnerFilterService;
+    public final MaterialSpinner spinnerFilterSort;
 
-    public ServiceListBinding(LinearLayout a, View b, View c, View d, SmartRefreshLayout e, RecyclerView f, MaterialSpinner g, MaterialSpinner h, MaterialSpinner i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public ServiceListBinding(LinearLayout rootView, View layoutFilterScreen, View layoutFilterService, View layoutFilterSort, SmartRefreshLayout refreshServiceList, RecyclerView rlServiceList, MaterialSpinner spinnerFilterScreen, MaterialSpinner spinnerFilterService, MaterialSpinner spinnerFilterSort) {
+        this.rootView = rootView;
+        this.layoutFilterScreen = layoutFilterScreen;
+        this.layoutFilterService = layoutFilterService;
+        this.layoutFilterSort = layoutFilterSort;
+        this.refreshServiceList = refreshServiceList;
+        this.rlServiceList = rlServiceList;
+        this.spinnerFilterScreen = spinnerFilterScreen;
+        this.spinnerFilterService = spinnerFilterService;
+        this.spinnerFilterSort = spinnerFilterSort;
     }
 
     @Override
     @NonNull
     public LinearLayout getRoot() {
-        return a;
+        return rootView;
     }
 
     public static ServiceListBinding bind(@NonNull View rootView) {
@@ -49,30 +49,30 @@ public final class ServiceListBinding implements ViewBinding {
         missingId:
         {
             id = R$id.layout_filter_screen;
-            View b = (View) ViewBindings.findChildViewById(rootView, id);
-            if (b == null) break missingId;
+            View layoutFilterScreen = (View) ViewBindings.findChildViewById(rootView, id);
+            if (layoutFilterScreen == null) break missingId;
             id = R$id.layout_filter_service;
-            View c = (View) ViewBindings.findChildViewById(rootView, id);
-            if (c == null) break missingId;
+            View layoutFilterService = (View) ViewBindings.findChildViewById(rootView, id);
+            if (layoutFilterService == null) break missingId;
             id = R$id.layout_filter_sort;
-            View d = (View) ViewBindings.findChildViewById(rootView, id);
-            if (d == null) break missingId;
+            View layoutFilterSort = (View) ViewBindings.findChildViewById(rootView, id);
+            if (layoutFilterSort == null) break missingId;
             id = R$id.refresh_service_list;
-            SmartRefreshLayout e = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
-            if (e == null) break missingId;
+            SmartRefreshLayout refreshServiceList = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            if (refreshServiceList == null) break missingId;
             id = R$id.rl_service_list;
-            RecyclerView f = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
-            if (f == null) break missingId;
+            RecyclerView rlServiceList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            if (rlServiceList == null) break missingId;
             id = R$id.spinner_filter_screen;
-            MaterialSpinner g = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
-            if (g == null) break missingId;
+            MaterialSpinner spinnerFilterScreen = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+            if (spinnerFilterScreen == null) break missingId;
             id = R$id.spinner_filter_service;
-            MaterialSpinner h = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
-            if (h == null) break missingId;
+            MaterialSpinner spinnerFilterService = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+            if (spinnerFilterService == null) break missingId;
             id = R$id.spinner_filter_sort;
-            MaterialSpinner i = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
-            if (i == null) break missingId;
-            return new ServiceListBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i);
+            MaterialSpinner spinnerFilterSort = (MaterialSpinner) ViewBindings.findChildViewById(rootView, id);
+            if (spinnerFilterSort == null) break missingId;
+            return new ServiceListBinding((LinearLayout) rootView, layoutFilterScreen, layoutFilterService, layoutFilterSort, refreshServiceList, rlServiceList, spinnerFilterScreen, spinnerFilterService, spinnerFilterSort);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

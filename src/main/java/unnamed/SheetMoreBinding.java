@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenmelio.jyjq.R;
 
-/** Binding for dialog_steward_bottom_sheet: b = talk card, c = close, e = more area, f = question chips. */
+/** Binding for dialog_steward_bottom_sheet: talk card, close, more area and question chips. */
 public final class SheetMoreBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView b;
-    public final ImageView c;
-    public final LinearLayout e;
-    public final RecyclerView f;
+    public final ImageView ivStewardDialogTalk;
+    public final ImageView ivDialogClose;
+    public final LinearLayout layoutUserStewardMore;
+    public final RecyclerView rlvStewardDialog;
 
-    public SheetMoreBinding(LinearLayout rootView, ImageView b, ImageView c, LinearLayout e, RecyclerView f) {
+    public SheetMoreBinding(LinearLayout rootView, ImageView ivStewardDialogTalk, ImageView ivDialogClose, LinearLayout layoutUserStewardMore, RecyclerView rlvStewardDialog) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.e = e;
-        this.f = f;
+        this.ivStewardDialogTalk = ivStewardDialogTalk;
+        this.ivDialogClose = ivDialogClose;
+        this.layoutUserStewardMore = layoutUserStewardMore;
+        this.rlvStewardDialog = rlvStewardDialog;
     }
 
     @Override
@@ -50,26 +50,26 @@ public final class SheetMoreBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_steward_dialog_talk;
-            ImageView b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            ImageView ivStewardDialogTalk = ViewBindings.findChildViewById(rootView, id);
+            if (ivStewardDialogTalk == null) {
                 break missingId;
             }
             id = R.id.ivDialogClose;
-            ImageView c = ViewBindings.findChildViewById(rootView, id);
-            if (c == null) {
+            ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
+            if (ivDialogClose == null) {
                 break missingId;
             }
             id = R.id.layout_user_steward_more;
-            LinearLayout e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) {
+            LinearLayout layoutUserStewardMore = ViewBindings.findChildViewById(rootView, id);
+            if (layoutUserStewardMore == null) {
                 break missingId;
             }
             id = R.id.rlv_steward_dialog;
-            RecyclerView f = ViewBindings.findChildViewById(rootView, id);
-            if (f == null) {
+            RecyclerView rlvStewardDialog = ViewBindings.findChildViewById(rootView, id);
+            if (rlvStewardDialog == null) {
                 break missingId;
             }
-            return new SheetMoreBinding((LinearLayout) rootView, b, c, e, f);
+            return new SheetMoreBinding((LinearLayout) rootView, ivStewardDialogTalk, ivDialogClose, layoutUserStewardMore, rlvStewardDialog);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,22 +11,22 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenmelio.jyjq.R;
 
-/** Binding for activity_user_steward: b = AI管家 entry, f/g/h = question entries, n = gradient title. */
+/** Binding for activity_user_steward: the AI管家 entry, three question entries and the gradient title. */
 public final class UserStewardBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout b;
-    public final LinearLayout f;
-    public final LinearLayout g;
-    public final LinearLayout h;
-    public final TextView n;
+    public final LinearLayout layoutStewardAigj;
+    public final LinearLayout layoutStewardQuestion1;
+    public final LinearLayout layoutStewardQuestion2;
+    public final LinearLayout layoutStewardQuestion3;
+    public final TextView tvTitleYqzs;
 
-    public UserStewardBinding(LinearLayout rootView, LinearLayout b, LinearLayout f, LinearLayout g, LinearLayout h, TextView n) {
+    public UserStewardBinding(LinearLayout rootView, LinearLayout layoutStewardAigj, LinearLayout layoutStewardQuestion1, LinearLayout layoutStewardQuestion2, LinearLayout layoutStewardQuestion3, TextView tvTitleYqzs) {
         this.rootView = rootView;
-        this.b = b;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.n = n;
+        this.layoutStewardAigj = layoutStewardAigj;
+        this.layoutStewardQuestion1 = layoutStewardQuestion1;
+        this.layoutStewardQuestion2 = layoutStewardQuestion2;
+        this.layoutStewardQuestion3 = layoutStewardQuestion3;
+        this.tvTitleYqzs = tvTitleYqzs;
     }
 
     @Override
@@ -51,31 +51,31 @@ public final class UserStewardBinding implements ViewBinding {
         missingId:
         {
             id = R.id.layout_steward_aigj;
-            LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            LinearLayout layoutStewardAigj = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardAigj == null) {
                 break missingId;
             }
             id = R.id.layout_steward_question1;
-            LinearLayout f = ViewBindings.findChildViewById(rootView, id);
-            if (f == null) {
+            LinearLayout layoutStewardQuestion1 = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardQuestion1 == null) {
                 break missingId;
             }
             id = R.id.layout_steward_question2;
-            LinearLayout g = ViewBindings.findChildViewById(rootView, id);
-            if (g == null) {
+            LinearLayout layoutStewardQuestion2 = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardQuestion2 == null) {
                 break missingId;
             }
             id = R.id.layout_steward_question3;
-            LinearLayout h = ViewBindings.findChildViewById(rootView, id);
-            if (h == null) {
+            LinearLayout layoutStewardQuestion3 = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardQuestion3 == null) {
                 break missingId;
             }
             id = R.id.tv_title_yqzs;
-            TextView n = ViewBindings.findChildViewById(rootView, id);
-            if (n == null) {
+            TextView tvTitleYqzs = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitleYqzs == null) {
                 break missingId;
             }
-            return new UserStewardBinding((LinearLayout) rootView, b, f, g, h, n);
+            return new UserStewardBinding((LinearLayout) rootView, layoutStewardAigj, layoutStewardQuestion1, layoutStewardQuestion2, layoutStewardQuestion3, tvTitleYqzs);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenmelio.jyjq.R;
 
-/** Binding for activity_user_steward_change: b = preview, c = 取消, d = 确定, e = persona list. */
+/** Binding for activity_user_steward_change: preview, 取消, 确定 and the persona list. */
 public final class UserStewardChangeBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final ImageView b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final RecyclerView e;
+    public final ImageView ivStewardChange;
+    public final LinearLayout layoutStewardChangeCancle;
+    public final LinearLayout layoutStewardChangeSure;
+    public final RecyclerView rlvStewardChangePerson;
 
-    public UserStewardChangeBinding(LinearLayout rootView, ImageView b, LinearLayout c, LinearLayout d, RecyclerView e) {
+    public UserStewardChangeBinding(LinearLayout rootView, ImageView ivStewardChange, LinearLayout layoutStewardChangeCancle, LinearLayout layoutStewardChangeSure, RecyclerView rlvStewardChangePerson) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivStewardChange = ivStewardChange;
+        this.layoutStewardChangeCancle = layoutStewardChangeCancle;
+        this.layoutStewardChangeSure = layoutStewardChangeSure;
+        this.rlvStewardChangePerson = rlvStewardChangePerson;
     }
 
     @Override
@@ -50,26 +50,26 @@ public final class UserStewardChangeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_steward_change;
-            ImageView b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            ImageView ivStewardChange = ViewBindings.findChildViewById(rootView, id);
+            if (ivStewardChange == null) {
                 break missingId;
             }
             id = R.id.layout_steward_change_cancle;
-            LinearLayout c = ViewBindings.findChildViewById(rootView, id);
-            if (c == null) {
+            LinearLayout layoutStewardChangeCancle = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardChangeCancle == null) {
                 break missingId;
             }
             id = R.id.layout_steward_change_sure;
-            LinearLayout d = ViewBindings.findChildViewById(rootView, id);
-            if (d == null) {
+            LinearLayout layoutStewardChangeSure = ViewBindings.findChildViewById(rootView, id);
+            if (layoutStewardChangeSure == null) {
                 break missingId;
             }
             id = R.id.rlv_steward_change_person;
-            RecyclerView e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) {
+            RecyclerView rlvStewardChangePerson = ViewBindings.findChildViewById(rootView, id);
+            if (rlvStewardChangePerson == null) {
                 break missingId;
             }
-            return new UserStewardChangeBinding((LinearLayout) rootView, b, c, d, e);
+            return new UserStewardChangeBinding((LinearLayout) rootView, ivStewardChange, layoutStewardChangeCancle, layoutStewardChangeSure, rlvStewardChangePerson);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -61,11 +61,11 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         super.initData();
 
         // 下拉刷新
-        binding2.e.setRefreshHeader(new MaterialHeader(context));
-        binding2.e.setRefreshFooter(new ClassicsFooter(context));
+        binding2.refreshServiceList.setRefreshHeader(new MaterialHeader(context));
+        binding2.refreshServiceList.setRefreshFooter(new ClassicsFooter(context));
         // Pull-down reloads with the current searchParams; load-more only ends the spinner, since
         // no paging is requested.
-        binding2.e.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding2.refreshServiceList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 presenter.loadServices(searchParams);
@@ -78,43 +78,43 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         });
 
         serviceList = new ArrayList<>();
-        binding2.f.setLayoutManager(new LinearLayoutManager(context));
-        binding2.f.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
+        binding2.rlServiceList.setLayoutManager(new LinearLayoutManager(context));
+        binding2.rlServiceList.addItemDecoration(new DividerItemDecoration(context, LinearLayoutManager.VERTICAL,
                 DensityUtils.dp2px(context, 8), 0));
         serviceAdapter = new ServiceListAdapter(serviceList);
-        binding2.f.setAdapter(serviceAdapter);
+        binding2.rlServiceList.setAdapter(serviceAdapter);
 
-        binding2.d.setOnClickListener(this);
-        binding2.c.setOnClickListener(this);
-        binding2.b.setOnClickListener(this);
+        binding2.layoutFilterSort.setOnClickListener(this);
+        binding2.layoutFilterService.setOnClickListener(this);
+        binding2.layoutFilterScreen.setOnClickListener(this);
 
         // 服务列表项点击
         serviceAdapter.setOnItemClickListener(((item, position) ->
                 openServiceDetail(item, position)));
 
         // 综合排序spinner
-        binding2.i
+        binding2.spinnerFilterSort
                 .setItems("综合排序", "好评率", "订单量", "价格高到低", "价格低到高");
         // Listeners are set before setSelectedIndex(0) below, so any callback that call fires runs
         // with searchParams not yet seeded.
-        binding2.i.setOnItemSelectedListener((view, position, id, item) -> onSortModeSelected(view, position, id, item));
-        binding2.i.setOnNothingSelectedListener(view -> onSortNothingSelected(view));
+        binding2.spinnerFilterSort.setOnItemSelectedListener((view, position, id, item) -> onSortModeSelected(view, position, id, item));
+        binding2.spinnerFilterSort.setOnNothingSelectedListener(view -> onSortNothingSelected(view));
         // 初始化选择第一项
-        binding2.i.setSelectedIndex(0);
+        binding2.spinnerFilterSort.setSelectedIndex(0);
 
         // 服务商spinner
-        binding2.h.setItems("不限服务商", "自营", "第三方");
-        binding2.h.setOnItemSelectedListener((view, position, id, item) -> onProviderSelected(view, position, id, item));
-        binding2.h.setOnNothingSelectedListener(view -> onProviderNothingSelected(view));
+        binding2.spinnerFilterService.setItems("不限服务商", "自营", "第三方");
+        binding2.spinnerFilterService.setOnItemSelectedListener((view, position, id, item) -> onProviderSelected(view, position, id, item));
+        binding2.spinnerFilterService.setOnNothingSelectedListener(view -> onProviderNothingSelected(view));
         // 初始化选择第一项
-        binding2.h.setSelectedIndex(0);
+        binding2.spinnerFilterService.setSelectedIndex(0);
 
         // 筛选spinner
-        binding2.g.setItems("筛选项");
-        binding2.g.setOnItemSelectedListener((view, position, id, item) -> onFilterItemSelected(view, position, id, item));
-        binding2.g.setOnNothingSelectedListener(view -> onFilterNothingSelected(view));
+        binding2.spinnerFilterScreen.setItems("筛选项");
+        binding2.spinnerFilterScreen.setOnItemSelectedListener((view, position, id, item) -> onFilterItemSelected(view, position, id, item));
+        binding2.spinnerFilterScreen.setOnNothingSelectedListener(view -> onFilterNothingSelected(view));
         // 初始化选择第一项
-        binding2.g.setSelectedIndex(0);
+        binding2.spinnerFilterScreen.setSelectedIndex(0);
 
         // 请求网络数据
         // 首页搜索带来的关键字在全部分类中查找
@@ -199,8 +199,8 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
     public void showServiceList(BaseModel model) {
         // Ends the pull-down animation only if a refresh is running, so a load started by code
         // leaves the header alone.
-        if (binding2.e.isRefreshing()) {
-            binding2.e.finishRefresh();
+        if (binding2.refreshServiceList.isRefreshing()) {
+            binding2.refreshServiceList.finishRefresh();
         }
         serviceList.clear();
         // A null model or null data leaves the list empty rather than failing; the cast is
@@ -215,7 +215,7 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
     public void onErrorState(BaseModel model, int mType) {
         super.onErrorState(model, mType);
         // 出错时也停止刷新动画
-        binding2.e.finishRefresh();
+        binding2.refreshServiceList.finishRefresh();
     }
 
     @Override

@@ -40,18 +40,18 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
         display = wm.getDefaultDisplay();
 
         binding.getRoot().setBackgroundResource(R.mipmap.bg_top_theme);
-        binding2.b.setOnClickListener(this);
-        binding2.f.setOnClickListener(this);
-        binding2.g.setOnClickListener(this);
-        binding2.h.setOnClickListener(this);
+        binding2.layoutStewardAigj.setOnClickListener(this);
+        binding2.layoutStewardQuestion1.setOnClickListener(this);
+        binding2.layoutStewardQuestion2.setOnClickListener(this);
+        binding2.layoutStewardQuestion3.setOnClickListener(this);
 
         // Gradient spans the view's width and height, so it is built once the view is laid out.
-        binding2.n.post(() -> {
+        binding2.tvTitleYqzs.post(() -> {
             LinearGradient shader = new LinearGradient(0, 0,
-                    binding2.n.getWidth(), binding2.n.getHeight(),
+                    binding2.tvTitleYqzs.getWidth(), binding2.tvTitleYqzs.getHeight(),
                     0xFFFF1A7A, 0xFFFF6D1A, Shader.TileMode.CLAMP);
-            binding2.n.getPaint().setShader(shader);
-            binding2.n.invalidate();
+            binding2.tvTitleYqzs.getPaint().setShader(shader);
+            binding2.tvTitleYqzs.invalidate();
         });
     }
 
@@ -83,13 +83,13 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
 
     @Override
     public void onClick(View view) {
-        if (view == binding2.b) {
+        if (view == binding2.layoutStewardAigj) {
             startActivity(new Intent(activity, UserStewardChartActivity.class));
-        } else if (view == binding2.f) {
+        } else if (view == binding2.layoutStewardQuestion1) {
             showMoreSheet();
-        } else if (view == binding2.g) {
+        } else if (view == binding2.layoutStewardQuestion2) {
             showMoreSheet();
-        } else if (view == binding2.h) {
+        } else if (view == binding2.layoutStewardQuestion3) {
             showMoreSheet();
         }
     }
@@ -126,7 +126,7 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
     public final void showMoreSheet() {
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.context, R.style.CustomBottomSheetDialogTheme);
         SheetMoreBinding moreBinding = SheetMoreBinding.inflate(getLayoutInflater());
-        moreBinding.f.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
+        moreBinding.rlvStewardDialog.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         List<String> questions = new ArrayList<>();
         questions.add("搜索更多");
         questions.add("吃菠菜要注意什么？");
@@ -134,20 +134,20 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
         questions.add("吃有营养？");
         questions.add("怎么吃？");
         QuestionAdapter questionAdapter = new QuestionAdapter(questions);
-        moreBinding.f.setAdapter(questionAdapter);
-        moreBinding.f.addItemDecoration(new DividerItemDecoration(this.context, LinearLayoutManager.HORIZONTAL, DensityUtils.dp2px(this.context, 10), 0));
+        moreBinding.rlvStewardDialog.setAdapter(questionAdapter);
+        moreBinding.rlvStewardDialog.addItemDecoration(new DividerItemDecoration(this.context, LinearLayoutManager.HORIZONTAL, DensityUtils.dp2px(this.context, 10), 0));
 
 
         // 点击后关闭整个弹窗
-        moreBinding.c.setOnClickListener(view -> {
+        moreBinding.ivDialogClose.setOnClickListener(view -> {
             bottomSheetDialog.cancel();
         });
         // Measures the natural height first, then collapses to 0 so the slide can grow it back.
-        moreBinding.e.measure(0, 0);
-        int moreViewHeight = moreBinding.e.getMeasuredHeight();
-        ViewGroup.LayoutParams params = moreBinding.e.getLayoutParams();
+        moreBinding.layoutUserStewardMore.measure(0, 0);
+        int moreViewHeight = moreBinding.layoutUserStewardMore.getMeasuredHeight();
+        ViewGroup.LayoutParams params = moreBinding.layoutUserStewardMore.getLayoutParams();
         params.height = 0;
-        moreBinding.e.setLayoutParams(params);
+        moreBinding.layoutUserStewardMore.setLayoutParams(params);
         bottomSheetDialog.getBehavior().addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
@@ -161,10 +161,10 @@ public class UserStewardActivity extends UIBaseActivity<UserStewardBinding, Base
                     // gets 80 px, and alpha goes 0 to 1 alongside.
                     int moreViewAddHeight = (int) (moreViewHeight * slideOffset);
                     params.height = moreViewAddHeight;
-                    moreBinding.e.setLayoutParams(params);
-                    moreBinding.e.setAlpha(slideOffset);
+                    moreBinding.layoutUserStewardMore.setLayoutParams(params);
+                    moreBinding.layoutUserStewardMore.setAlpha(slideOffset);
                 }
-                animateCardSlide(moreBinding.b, slideOffset);
+                animateCardSlide(moreBinding.ivStewardDialogTalk, slideOffset);
             }
         });
         bottomSheetDialog.setContentView(moreBinding.getRoot());

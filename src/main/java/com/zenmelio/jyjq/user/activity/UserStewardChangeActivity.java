@@ -44,9 +44,9 @@ public class UserStewardChangeActivity extends UIBaseActivity<UserStewardChangeB
     public void initData() {
         super.initData();
         binding.getRoot().setBackgroundResource(R.mipmap.bg_top_theme);
-        binding2.e.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding2.rlvStewardChangePerson.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         personAdapter = new StewardPersonAdapter(personList);
-        binding2.e.setAdapter(personAdapter);
+        binding2.rlvStewardChangePerson.setAdapter(personAdapter);
         personAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<UserStewardPersonBean>() {
             @Override
             public void onItemClick(UserStewardPersonBean data, int position) {
@@ -56,12 +56,12 @@ public class UserStewardChangeActivity extends UIBaseActivity<UserStewardChangeB
                 }
                 personList.get(position).setSelected(true);
                 selectedIndex = position;
-                binding2.b.setImageResource(data.getImgUrl());
+                binding2.ivStewardChange.setImageResource(data.getImgUrl());
                 personAdapter.notifyDataSetChanged();
             }
         });
-        binding2.c.setOnClickListener(this);
-        binding2.d.setOnClickListener(this);
+        binding2.layoutStewardChangeCancle.setOnClickListener(this);
+        binding2.layoutStewardChangeSure.setOnClickListener(this);
 
         presenter.loadPersons();
     }
@@ -73,9 +73,9 @@ public class UserStewardChangeActivity extends UIBaseActivity<UserStewardChangeB
 
     @Override
     public void onClick(View view) {
-        if (view == binding2.c) {
+        if (view == binding2.layoutStewardChangeCancle) {
             finish();
-        } else if (view == binding2.d) {
+        } else if (view == binding2.layoutStewardChangeSure) {
             // Saved only on confirm; the cancel button leaves the stored choice unchanged.
             SPStaticUtils.put("sp_steward_person", selectedIndex);
             finish();
@@ -91,7 +91,7 @@ public class UserStewardChangeActivity extends UIBaseActivity<UserStewardChangeB
         selectedIndex = SPStaticUtils.getInt("sp_steward_person", 0);
         if (selectedIndex < personList.size()) {
             personList.get(selectedIndex).setSelected(true);
-            binding2.b.setImageResource(personList.get(selectedIndex).getImgUrl());
+            binding2.ivStewardChange.setImageResource(personList.get(selectedIndex).getImgUrl());
         }
         personAdapter.notifyDataSetChanged();
     }

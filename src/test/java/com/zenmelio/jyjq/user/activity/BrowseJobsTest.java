@@ -112,24 +112,24 @@ public class BrowseJobsTest {
         ServiceListBinding b = a.binding2;
         TestSupport.waitFor(() -> a.serviceList.size() == 4);
 
-        b.i.performClick(); // 综合排序 -> 价格低到高
+        b.spinnerFilterSort.performClick(); // 综合排序 -> 价格低到高
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
         TestSupport.waitFor(() -> ids(a).equals(List.of("24", "21", "23", "22")));
-        assertEquals("价格低到高", b.i.getText().toString());
+        assertEquals("价格低到高", b.spinnerFilterSort.getText().toString());
 
-        b.h.performClick(); // 服务商 -> 自营
+        b.spinnerFilterService.performClick(); // 服务商 -> 自营
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         TestSupport.waitFor(() -> ids(a).equals(List.of("24", "21")));
-        View row = b.f.getChildAt(1);
+        View row = b.rlServiceList.getChildAt(1);
         assertEquals("日常保洁", ((TextView) row.findViewById(R.id.tv_item_service_title)).getText().toString());
         assertEquals("元/小时", ((TextView) row.findViewById(R.id.tv_item_service_price_unit)).getText().toString());
 
         a.serviceList.clear();
-        b.e.autoRefresh();
+        b.refreshServiceList.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.waitFor(() -> ids(a).equals(List.of("24", "21")) && !b.e.isRefreshing());
+        TestSupport.waitFor(() -> ids(a).equals(List.of("24", "21")) && !b.refreshServiceList.isRefreshing());
 
-        b.f.getChildAt(1).performClick();
+        b.rlServiceList.getChildAt(1).performClick();
         assertEquals("21", assertStarted(a, UserServiceDetailActivity.class).getStringExtra("id"));
     }
 

@@ -41,18 +41,18 @@ public class BrowseRulesTest {
         ServiceListBinding b = a.binding2;
         TestSupport.waitFor(() -> a.serviceList.size() == 4);
         a.serviceList.clear();
-        b.h.performClick(); // 不限服务商: provider "" -> both providers' items
+        b.spinnerFilterService.performClick(); // 不限服务商: provider "" -> both providers' items
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         TestSupport.waitFor(() -> a.serviceList.size() == 4);
 
         try (ServerSocket free = new ServerSocket(0)) {
             BaseContent.mBaseUrl = "http://127.0.0.1:" + free.getLocalPort();
         }
-        b.e.autoRefresh();
+        b.refreshServiceList.autoRefresh();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.waitFor(() -> "连接错误".equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(b.e.isRefreshing());
+        assertFalse(b.refreshServiceList.isRefreshing());
         assertEquals(4, a.serviceList.size());
     }
 
