@@ -60,7 +60,7 @@ import unnamed.BaseMvpFragment;
 import unnamed.FragmentWebViewBinding;
 import unnamed.PermissionCallback;
 import unnamed.PermissionRequester;
-import unnamed.TitleBarAction;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.WebJsBridge;
 import unnamed.WebViewHelper;
 
@@ -235,7 +235,7 @@ public class WebViewFragment extends BaseMvpFragment<FragmentWebViewBinding, Bas
             if (!TextUtils.isEmpty(headRight)) {
                 binding.titleBar.setRightTitle(headRight);
             }
-            binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
+            binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onTitleClick(TitleBar titleBar) {
                     // no-op

@@ -18,7 +18,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import unnamed.BaseActivityBinding;
 import unnamed.MessageEvent;
-import unnamed.TitleBarAction;
+import com.hjq.bar.OnTitleBarListener;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -123,10 +123,10 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
             binding.titleBar.setTitle("没有标题");
             binding.titleBar.setTitleColor(0);
         }
-        binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarAction.super.onTitleClick(titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override
@@ -137,7 +137,7 @@ public abstract class UIBaseActivity<V extends ViewBinding, P extends BasePresen
 
             @Override
             public void onRightClick(TitleBar titleBar) {
-                TitleBarAction.super.onRightClick(titleBar);
+                OnTitleBarListener.super.onRightClick(titleBar);
             }
         });
         return binding.titleBar;

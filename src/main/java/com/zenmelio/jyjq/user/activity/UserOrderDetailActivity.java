@@ -32,7 +32,7 @@ import java.util.HashMap;
 import unnamed.ActivityUserOrderDetailBinding;
 import unnamed.ImageLoader;
 import unnamed.OrderDetailView;
-import unnamed.TitleBarAction;
+import com.hjq.bar.OnTitleBarListener;
 import unnamed.ToastHelper;
 import unnamed.UserOrderDetailPresenter;
 
@@ -95,10 +95,10 @@ public class UserOrderDetailActivity extends UIBaseActivity<ActivityUserOrderDet
         titleBar.setRightTitle("");
         titleBar.setRightTitleColor(0xFFFF6D1A);
         titleBar.setRightTitleSize(12f);
-        titleBar.setOnTitleBarListener(new TitleBarAction() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onTitleClick(TitleBar titleBar) {
-                TitleBarAction.super.onTitleClick(titleBar);
+                OnTitleBarListener.super.onTitleClick(titleBar);
             }
 
             @Override

@@ -31,7 +31,7 @@ import unnamed.ServiceListAdapter;
 import unnamed.ServiceListBinding;
 import unnamed.ServiceListPresenter;
 import unnamed.ServiceListView;
-import unnamed.TitleBarAction;
+import com.hjq.bar.OnTitleBarListener;
 
 // 服务列表页面
 public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, ServiceListPresenter>
@@ -232,7 +232,7 @@ public class UserServiceListActivity extends UIBaseActivity<ServiceListBinding, 
         titleBar.setRightIconSize(DensityUtils.dp2px(context, 24), DensityUtils.dp2px(context, 24));
         titleBar.setRightIconPadding(DensityUtils.dp2px(context, 16));
         titleBar.setRightIconGravity(3);
-        binding.titleBar.setOnTitleBarListener(new TitleBarAction() {
+        binding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 onBackPressed();

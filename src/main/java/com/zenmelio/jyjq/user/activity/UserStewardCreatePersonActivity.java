@@ -28,7 +28,7 @@ import unnamed.SpaceItemDecoration;
 import unnamed.StewardPersonBinding;
 import unnamed.StewardPersonPresenter;
 import unnamed.StewardPersonView;
-import unnamed.TitleBarAction;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Editor for the steward's body, colour and hair. Choices are stored in selections by index and
@@ -128,7 +128,7 @@ public class UserStewardCreatePersonActivity extends UIBaseActivity<StewardPerso
         titleBar.setRightTitleColor(Color.BLACK);
         titleBar.setRightTitleStyle(1);
         titleBar.setRightTitleSize(16);
-        titleBar.setOnTitleBarListener(new TitleBarAction() {
+        titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onRightClick(TitleBar titleBar) {
                 // 未选择的项保留已保存的值
