@@ -81,7 +81,9 @@ public class BrowseJobsTest {
         UserServiceListActivity found = Robolectric.buildActivity(UserServiceListActivity.class,
                 assertStarted(a, UserServiceListActivity.class)).setup().get();
         TestSupport.waitFor(() -> ids(found).equals(List.of("26")));
-        ((RecyclerView) a.findViewById(R.id.rlv_user_main_sales)).getChildAt(1).performClick();
+        ViewGroup offer = (ViewGroup) ((RecyclerView) a.findViewById(R.id.rlv_user_main_sales)).getChildAt(1);
+        assertEquals("限时特惠", ((TextView) offer.getChildAt(1)).getText().toString());
+        offer.performClick();
         assertEquals("21", assertStarted(a, UserServiceDetailActivity.class).getStringExtra("id"));
     }
 
