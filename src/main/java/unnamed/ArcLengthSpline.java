@@ -84,10 +84,11 @@ public class ArcLengthSpline extends CurveFit {
             }
             if (t > segments[segments.length - 1].end) {
                 double tDiff = t - segments[segments.length - 1].end;
-                if (!segments[segments.length - 1].linear) {
+                Segment segment = segments[segments.length - 1];
+                if (!segment.linear) {
                     // Arcs extend along the tangent at the end point, as at the start above.
-                    segments[segments.length - 1].updateAngle(segments[segments.length - 1].end);
-                    return (v == 0 ? segments[segments.length - 1].currentX() : segments[segments.length - 1].currentY()) + tDiff * (v == 0 ? segments[segments.length - 1].tangentX() : segments[segments.length - 1].tangentY());
+                    segment.updateAngle(segment.end);
+                    return (v == 0 ? segment.currentX() : segment.currentY()) + tDiff * (v == 0 ? segment.tangentX() : segment.tangentY());
                 }
                 double pos = v == 0
                         ? segments[segments.length - 1].interpolateX(segments[segments.length - 1].end)
@@ -230,8 +231,8 @@ public class ArcLengthSpline extends CurveFit {
                     v[1] = (float) (posY + fixedValueY * tDiff);
                 } else {
                     segment.updateAngle(t);
-                    v[0] = (float) (segments[segments.length - 1].currentX() + segments[segments.length - 1].tangentX() * tDiff);
-                    v[1] = (float) (segments[segments.length - 1].currentY() + segments[segments.length - 1].tangentY() * tDiff);
+                    v[0] = (float) (segment.currentX() + segment.tangentX() * tDiff);
+                    v[1] = (float) (segment.currentY() + segment.tangentY() * tDiff);
                 }
                 return;
             }
